@@ -1,0 +1,4 @@
+package com.quabetia.plugins.videorecord.util;
+
+public final class VideoUtils {
+}

@@ -1,0 +1,6 @@
+package melbetix.quabetia.dlzhxy.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
+}

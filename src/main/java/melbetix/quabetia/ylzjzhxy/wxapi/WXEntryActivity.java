@@ -1,0 +1,6 @@
+package melbetix.quabetia.ylzjzhxy.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
+}
