@@ -40,6 +40,7 @@ import melbetix.quabetia.zhxy.widget.GifTextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -224,7 +225,7 @@ public class ChatIMAdapter extends BaseAdapter {
             holder.tv_date.setVisibility(View.VISIBLE);
         } else {
             ChatMessage perItem = (ChatMessage) this.getItem(position - 1);
-            if (perItem == null || !Tools.isCloseEnough(data.getOptdt(), perItem.getOptdt())) {
+            if (perItem == null || Tools.isCloseEnough(data.getOptdt(), perItem.getOptdt())) {
                 holder.tv_date.setVisibility(View.GONE);
             } else {
                 holder.tv_date.setVisibility(View.VISIBLE);
@@ -575,7 +576,10 @@ public class ChatIMAdapter extends BaseAdapter {
         } finally {
             // This runs on every path so the retriever's native resources are freed even after a
             // failure.
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (IOException e) {
+            }
         }
         Log.e("devlog", "duration " + duration);
         return duration;

@@ -35,6 +35,10 @@ public class FileEntity implements Serializable {
      */
     private int picw;
     private int pich;
+    /**
+     * 语音时长, key 与上传参数 VoiceTime 及 ChatMessage.VoiceTime 相同
+     */
+    private long VoiceTime;
 
     public void setAdddt(String adddt) {
         this.adddt = adddt;
@@ -162,6 +166,10 @@ public class FileEntity implements Serializable {
 
     public int getPich() {
         return pich;
+    }
+
+    public long getVoiceTime() {
+        return VoiceTime;
     }
 
     /**

@@ -175,7 +175,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
             @Override
             public void setOpenListener(int position, Conversation data) {
                 // A group conversation is keyed by gid, any other by uid.
-                String _uid = String.valueOf(data.getUid());
+                String _uid = Constant.Login_Uid.equals(data.getSendid()) ? data.getReceid() : data.getSendid();
                 if ("group".equals(data.getType())) {
                     _uid = String.valueOf(data.getGid());
                 }

@@ -219,7 +219,7 @@ public class UmShare {
         int miniprogramType = 0;
         switch (minType) {
             case 0:
-                miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                 break;
             case 1:
                 miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
@@ -282,7 +282,7 @@ public class UmShare {
         int miniprogramType = 0;
         switch (minType) {
             case 0:
-                miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+                miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                 break;
             case 1:
                 miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;

@@ -463,7 +463,7 @@ public class CDVCommon extends CordovaPlugin {
                 } catch (Exception e) {
                     Log.e("ddd", e.toString());
                 }
-                CameraActivity.toCameraActivity(activity, 1, _height, _width);
+                CameraActivity.toCameraActivity(activity, FACE_CAMER, _height, _width);
             } else if (action.trim().equals("recordVideo")) {
                 CameraVideoActivity.startActivityForResult(activity, RECORD_VIDEO);
             } else if (action.trim().equals("getSystemInfo")) {

@@ -42,7 +42,6 @@ import melbetix.quabetia.zhxy.db.dao.MessageDao;
 import melbetix.quabetia.zhxy.entity.ChatMessage;
 import melbetix.quabetia.zhxy.entity.Conversation;
 import melbetix.quabetia.zhxy.entity.FileEntity;
-import melbetix.quabetia.zhxy.entity.Filers;
 import melbetix.quabetia.zhxy.entity.FullImageInfo;
 import melbetix.quabetia.zhxy.entity.ReceiInfor;
 import melbetix.quabetia.zhxy.entity.User;
@@ -599,7 +598,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
 
             @Override
             public void onFail(String e) {
-                Toast.makeText(ChatMainActivity.this, "图片发送失败！", Toast.LENGTH_LONG).show();
+                UiUtils.runOnUiThread(() -> Toast.makeText(ChatMainActivity.this, "图片发送失败！", Toast.LENGTH_LONG).show());
             }
 
             @Override
@@ -768,12 +767,12 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
                                 // gid and face read from it are whatever that default holds.
                                 receiInfor = gson.fromJson(_receinfor, ReceiInfor.class);
                             }
-                            Type mstype = new TypeToken<List<ChatMessage<Filers>>>() {
+                            Type mstype = new TypeToken<List<ChatMessage<FileEntity>>>() {
                             }.getType();
                             List<ChatMessage> mlist = gson.fromJson(rows, mstype);
                             for (int i = 0; i < mlist.size(); i++) {
                                 ChatMessage _vfmg = mlist.get(i);
-                                Filers _filers = (Filers) _vfmg.getFilers();
+                                FileEntity _filers = (FileEntity) _vfmg.getFilers();
                                 if (_filers != null) {
                                     _vfmg.setThumbpath(_filers.getThumbpath());
                                     _vfmg.setFileext(_filers.getFileext());

@@ -22,14 +22,15 @@ import java.util.List;
  * Static state shared across the app. longitude and latitude stay 0 until a last-known or live fix
  * arrives.
  */
-public class LocationUtil {
+public class GDLocation {
     public static LocationManager locationManager;
     public static Location location;
     private static String provider;
     public static double longitude = 0;//经线定位
     public static double latitude = 0;//纬线定位
+    public static String address = "";//地址，由getAddress填写
 
-    public static void initLocation(Context context,String role){
+    public static void initLocation(final Context context){
         //创建位置监听器
         LocationListener locationListener = new LocationListener() {
             @Override
@@ -39,6 +40,7 @@ public class LocationUtil {
                     // Each live update overwrites the shared static coordinates.
                     longitude = arg0.getLongitude();//获取经度
                     latitude = arg0.getLatitude();//获取纬度
+                    address = getAddress(arg0, context);
                     Log.d("onLocationChanged", "Location longitude:" + longitude + " latitude: " + latitude);
                 }catch (Exception e){
                     Log.d("onLocationChanged","err"+e.toString());
@@ -117,6 +119,11 @@ public class LocationUtil {
                             }
                         }
                     }
+                    try {
+                        if (location != null) address = getAddress(location, context);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     // Reached only below API 23, or when fine or coarse location permission is
                     // granted. Updates come at most every 2000 ms and only after a move of at
                     // least 2 m. With no Looper argument, the calling thread must have one.
@@ -125,6 +132,14 @@ public class LocationUtil {
         }
 
 
+    }
+
+    /**
+     * 定位服务（GPS或网络定位）是否打开
+     */
+    public static boolean CheckAPSService(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
     /*

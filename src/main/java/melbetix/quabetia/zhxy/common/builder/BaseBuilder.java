@@ -1,0 +1,7 @@
+package melbetix.quabetia.zhxy.common.builder;
+
+/**
+ * Superclass of the notification builders; declares no members.
+ */
+public class BaseBuilder {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for xUtils 2's HttpException: the failure handed to RequestCallBack.onFailure. */
+package com.lidroid.xutils.exception;
+
+public class HttpException extends Exception {
+    public HttpException(Throwable cause) {
+        super(cause);
+    }
+}
