@@ -230,7 +230,7 @@ public class UmShare {
         }
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-        if (!TextUtils.isEmpty(shrareImgUrl)) {
+        if (!TextUtils.isEmpty(shrareUrl)) {
             miniProgramObj.webpageUrl = shrareUrl; // 兼容低版本的网页链接
         }
         miniProgramObj.miniprogramType = miniprogramType;// 正式版:0，测试版:1，体验版:2

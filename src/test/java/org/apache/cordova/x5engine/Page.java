@@ -14,23 +14,31 @@ public class Page {
     private final X5WebViewEngine engine;
     private final int secret;
     private int callbacks;
+    private final StringBuilder answered = new StringBuilder();
 
     public Page(X5WebView view, String origin) {
         engine = (X5WebViewEngine) view.getCordovaWebView().getEngine();
-        secret = Integer.parseInt(engine.bridge.promptOnJsPrompt(origin, "", "gap_init:-1"));
+        secret = Integer.parseInt(engine.bridge.promptOnJsPrompt(origin, "", "gap_init:0"));
     }
 
     /** cordova.exec("CDVCommon", action, args); returns the callback id. */
     public String exec(String action, Object... args) throws Exception {
         String callbackId = "CDVCommon" + (++callbacks);
-        engine.bridge.jsExec(secret, "CDVCommon", action, callbackId, new JSONArray(args).toString());
+        String r = engine.bridge.jsExec(secret, "CDVCommon", action, callbackId, new JSONArray(args).toString());
+        if (r != null) {
+            answered.append(r);
+        }
         return callbackId;
     }
 
-    /** The messages the native side queued for the page so far (the page polls them), after running the main looper. */
+    /**
+     * What the native side answered the page so far: the answers exec returned at once and the messages it queued
+     * (the page polls them), after running the main looper.
+     */
     public String messages() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         String m = engine.bridge.jsRetrieveJsMessages(secret, false);
-        return m == null ? "" : m;
+        answered.append(m == null ? "" : m);
+        return answered.toString();
     }
 }
