@@ -336,11 +336,6 @@ public class BaseApplication extends Application implements Application.Activity
                                             try{
                                                 String _name = getChatUserName(_id);
                                                 String _face = getChatUserAvart(_id);
-                                                // This cast needs the callback context to be a
-                                                // BaseActivity. If it is not, the exception is
-                                                // caught below and only logged, and no chat screen
-                                                // opens.
-                                                BaseActivity activity = (BaseActivity) context;
                                                 Bundle bl = new Bundle();
                                                 User u = new User();
                                                 u.setUserId(_id);
@@ -348,7 +343,10 @@ public class BaseApplication extends Application implements Application.Activity
                                                 u.setHeadImageUrl(_face);
                                                 u.setChat_type("user");
                                                 bl.putSerializable("user", u);
-                                                activity.openActivity(ChatMainActivity.class, bl);
+                                                Intent intent = new Intent(context.getApplicationContext(), ChatMainActivity.class);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                intent.putExtras(bl);
+                                                context.getApplicationContext().startActivity(intent);
                                             }catch (Exception e){
                                                 LogUtils.e(e.toString());
                                             }

@@ -14,7 +14,6 @@ import java.util.List;
  */
 public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
     private static final long CHECK_DELAY = 500;
-    private static ForegroundCallbacks instance;
 
     public interface Listener {
         void onBecameForeground();
@@ -28,12 +27,13 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     private final List<Listener> listeners = new ArrayList<>();
     private Runnable check;
 
+    /**
+     * 由 Application.onCreate 调用一次
+     */
     public static ForegroundCallbacks init(Application application) {
-        if (instance == null) {
-            instance = new ForegroundCallbacks();
-            application.registerActivityLifecycleCallbacks(instance);
-        }
-        return instance;
+        ForegroundCallbacks callbacks = new ForegroundCallbacks();
+        application.registerActivityLifecycleCallbacks(callbacks);
+        return callbacks;
     }
 
     public void addListener(Listener listener) {

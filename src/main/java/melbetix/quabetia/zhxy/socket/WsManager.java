@@ -497,8 +497,8 @@ public class WsManager {
                 String _name = "", chat_id = "", _message = "", _title = "";
                 // A notification is raised only while the app is in the background, and only for
                 // "group" and "user" types. Any other type leaves the title empty and is skipped.
-                if (!HomeActivity.getInstence().isAppOnForeground()) {
-                    try {
+                try {
+                    if (!HomeActivity.getInstence().isAppOnForeground()) {
                         if ("group".equals(msg.getType())) {
 
                             _name = BaseApplication.getChatUserName(msg.getSendid());
@@ -539,9 +539,9 @@ public class WsManager {
 
                         }
 
-                    } catch (Exception e) {
-                        LogUtils.e(e.toString());
                     }
+                } catch (Exception e) {
+                    LogUtils.e(e.toString());
                 }
                 // Only messages for the chat now open (Constant.chatToUser) go to the live
                 // callback. A group is matched by gid and a private chat by sender, and your own
@@ -646,7 +646,7 @@ public class WsManager {
                 }
             }
                 msg.setSocket(true);
-                if(Constant.chatToUser.equals(msg.getSendid())) {
+                if(Constant.chatToUser.equals("group".equals(msg.getType()) ? String.valueOf(msg.getGid()) : msg.getSendid())) {
                msg.setStotal(0);
             }
             return msg;

@@ -9,8 +9,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
-import org.apache.cordova.CordovaWebViewImpl;
-import org.apache.cordova.NativeToJsMessageQueue;
 import org.apache.cordova.x5engine.Page;
 import org.apache.cordova.x5engine.X5WebView;
 import org.json.JSONArray;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +50,6 @@ public class ShareTest {
         CommonWebView web = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
         x5 = (X5WebView) web.findViewById(R.id.cordovaWebView);
         page = new Page(x5, Constant.SERVER_URL);
-        // cordova.js's gap_init names its native-to-JS mode; the polling page is mode 0 (Page's -1 leaves the bridge off)
-        Field queue = CordovaWebViewImpl.class.getDeclaredField("nativeToJsMessageQueue");
-        queue.setAccessible(true);
-        ((NativeToJsMessageQueue) queue.get(x5.getCordovaWebView())).setBridgeMode(0);
     }
 
     private String awaitResult(String id) {

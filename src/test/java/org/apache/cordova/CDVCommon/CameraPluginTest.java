@@ -15,8 +15,6 @@ import android.widget.Button;
 import com.quabetia.plugins.facecamera.camera.CameraActivity;
 import com.quabetia.plugins.videorecord.activity.CameraVideoActivity;
 
-import org.apache.cordova.CordovaWebViewImpl;
-import org.apache.cordova.NativeToJsMessageQueue;
 import org.apache.cordova.x5engine.Page;
 import org.apache.cordova.x5engine.X5WebView;
 import org.json.JSONArray;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import melbetix.quabetia.zhxy.CommonWebView;
@@ -80,10 +77,6 @@ public class CameraPluginTest {
         web = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
         X5WebView x5 = (X5WebView) web.findViewById(R.id.cordovaWebView);
         page = new Page(x5, Constant.SERVER_URL);
-        // cordova.js's gap_init names its native-to-JS mode; the polling page is mode 0 (Page's -1 leaves the bridge off)
-        Field queue = CordovaWebViewImpl.class.getDeclaredField("nativeToJsMessageQueue");
-        queue.setAccessible(true);
-        ((NativeToJsMessageQueue) queue.get(x5.getCordovaWebView())).setBridgeMode(0);
     }
 
     /** Starts the screen the plugin asked for, as the system would, with its preview surface up. */

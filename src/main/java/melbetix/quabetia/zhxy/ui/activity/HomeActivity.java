@@ -2,6 +2,7 @@ package melbetix.quabetia.zhxy.ui.activity;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,7 @@ import melbetix.quabetia.zhxy.fragment.ApplicationFragment;
 import melbetix.quabetia.zhxy.fragment.ContactFragment;
 import melbetix.quabetia.zhxy.fragment.ConversationListFragment;
 import melbetix.quabetia.zhxy.fragment.MeFragment;
+import melbetix.quabetia.zhxy.service.VFChatService;
 import melbetix.quabetia.zhxy.util.Constant;
 import melbetix.quabetia.zhxy.widget.NoScrollViewPager;
 
@@ -54,6 +56,8 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        // 首次登录时 SplashActivity 启动的聊天服务还没有用户, 这里再启动一次以建立连接
+        startService(new Intent(this, VFChatService.class));
         setContentView(R.layout.activity_home);
         mWxapi = WXAPIFactory.createWXAPI(this, Constant.getWxAppid());
         mWxapi.registerApp(Constant.getWxAppid());
