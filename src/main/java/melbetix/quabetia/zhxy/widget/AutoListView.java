@@ -49,8 +49,9 @@ public class AutoListView extends ListView {
     public void hideFooterView() {
     }
 
+    /** 头部隐藏时高度为0，列表可能停在它下面一点，所以第一行数据在顶部也算 */
     private boolean isAtTop() {
-        return getFirstVisiblePosition() == 0 && (getChildCount() == 0 || getChildAt(0).getTop() >= 0);
+        return getFirstVisiblePosition() <= getHeaderViewsCount() && (getChildCount() == 0 || getChildAt(0).getTop() >= 0);
     }
 
     /** 在分发前看手势，行内子View消费了按下事件时也能识别下拉 */
