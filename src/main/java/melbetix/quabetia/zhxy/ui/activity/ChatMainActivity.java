@@ -353,7 +353,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
             // try again and 7 rows means stop. An exact final page of 10 costs one more fetch that
             // returns empty.
             loadMoreData = ms.size() == limit;
-            messageInfos = ms;
+            messageInfos = new ArrayList<>(ms);
             chatIMAdapter.refresh(ms);
             lisenerChat();
             getChatInfo();
