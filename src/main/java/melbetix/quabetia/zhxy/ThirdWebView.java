@@ -48,6 +48,7 @@ import org.apache.cordova.CordovaWebViewImpl;
 import org.apache.cordova.x5engine.X5WebView;
 import org.apache.cordova.x5engine.X5WebViewClient;
 import org.apache.cordova.x5engine.X5WebViewEngine;
+import org.json.JSONException;
 
 public class ThirdWebView extends Activity implements CordovaInterface {
     private WebViewProgressBar mProgressBar;
@@ -56,6 +57,7 @@ public class ThirdWebView extends Activity implements CordovaInterface {
     private LinearLayout llloading, ly_back_bar, ly_view_back, ly_view_pre,ly_view_close,ly_close;
     private ImageView img_view_back, img_view_pre;
     private X5WebViewEngine engine;
+    private CordovaInterfaceImpl cordovaInterface;
     protected CordovaPlugin activityResultCallback = null;
     protected boolean activityResultKeepRunning;
     // app进来时保持运行
@@ -158,7 +160,8 @@ public class ThirdWebView extends Activity implements CordovaInterface {
         engine = new X5WebViewEngine(cwv);
 
         CordovaWebView cordovaWebView = new CordovaWebViewImpl(engine);
-        cordovaWebView.init(new CordovaInterfaceImpl(this), parser.getPluginEntries(), parser.getPreferences());
+        cordovaInterface = new CordovaInterfaceImpl(this);
+        cordovaWebView.init(cordovaInterface, parser.getPluginEntries(), parser.getPreferences());
 
         cwv.getSettings().setJavaScriptEnabled(true);
         cwv.getSettings().setBlockNetworkImage(false);
@@ -392,6 +395,11 @@ public class ThirdWebView extends Activity implements CordovaInterface {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        try {
+            cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
+        } catch (JSONException e) {
+            LogUtils.e(e.toString());
+        }
         switch (requestCode) {
             case 987:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

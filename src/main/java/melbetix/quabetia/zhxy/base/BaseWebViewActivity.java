@@ -31,6 +31,7 @@ import org.apache.cordova.CordovaWebViewImpl;
 import org.apache.cordova.x5engine.X5WebView;
 import org.apache.cordova.x5engine.X5WebViewClient;
 import org.apache.cordova.x5engine.X5WebViewEngine;
+import org.json.JSONException;
 
 /**
  * 承载Cordova X5网页的页面基类（子类CommonWebView）。子类在onCreate里调用initWebview；
@@ -39,6 +40,7 @@ import org.apache.cordova.x5engine.X5WebViewEngine;
 public class BaseWebViewActivity extends Activity implements CordovaInterface {
     private X5WebView _cwv;
     private X5WebViewEngine engine;
+    private CordovaInterfaceImpl cordovaInterface;
     private String curUrl;
     private int count = 0;
     protected CordovaPlugin activityResultCallback = null;
@@ -66,7 +68,8 @@ public class BaseWebViewActivity extends Activity implements CordovaInterface {
             parser.parse(this);
             engine = new X5WebViewEngine(cwv);
             CordovaWebViewImpl cordovaWebView = new CordovaWebViewImpl(engine);
-            cordovaWebView.init(new CordovaInterfaceImpl(this), parser.getPluginEntries(), parser.getPreferences());
+            cordovaInterface = new CordovaInterfaceImpl(this);
+            cordovaWebView.init(cordovaInterface, parser.getPluginEntries(), parser.getPreferences());
             WebSettings websettings = cwv.getSettings();
             websettings.setJavaScriptEnabled(true);
             websettings.setDomStorageEnabled(true);
@@ -144,6 +147,21 @@ public class BaseWebViewActivity extends Activity implements CordovaInterface {
         if (engine != null) {
             engine.destroy();
             engine = null;
+        }
+    }
+
+    /**
+     * 插件经CordovaInterfaceImpl申请的权限（如定位），结果交回给它，再由它转给申请的插件
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (cordovaInterface != null) {
+            try {
+                cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
+            } catch (JSONException e) {
+                LogUtils.e(e.toString());
+            }
         }
     }
 

@@ -51,7 +51,7 @@ public class UploadFiles {
 	/**
 	 * 本地存储路径，下载文件默认存储路径
 	 * **/
-	public static final String DOWNLOAD_FOLDER_NAME = "download";
+	public static final String DOWNLOAD_FOLDER_NAME = Environment.DIRECTORY_DOWNLOADS;
 	// 上传成功的code
 	public static final int UPLOAD_SUCCESS_CODE = 1;
 

@@ -184,7 +184,7 @@ public class CDVCommon extends CordovaPlugin {
                 }
 
 
-                return false;
+                return true;
             }
             if (action.trim().equals("openWifiSetting")) {
                 //调用系统Wi-Fi设置
@@ -301,7 +301,7 @@ public class CDVCommon extends CordovaPlugin {
                         }
                     }
                 });
-                return false;
+                return true;
             } else if (action.trim().equals("request")) {
                 new Thread(new Runnable() {
                     @Override
@@ -645,6 +645,14 @@ public class CDVCommon extends CordovaPlugin {
     }
 
     @Override
+    public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) throws JSONException {
+        // 定位权限授予后继续定位并回调网页
+        if (requestCode == FILE_SELECT_CODE && hasPermissions()) {
+            execute("location", new JSONArray(), mCallbackContext);
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == activity.RESULT_OK) {
@@ -773,7 +781,6 @@ public class CDVCommon extends CordovaPlugin {
                             jsonObject.put("message", "您有新的版本需要更新！");
                         } else if (updateStatus == UpdateVersionUtil.NO) {
 
-                            mCallbackContext.success("");
                         } else if (updateStatus == UpdateVersionUtil.NOWIFI) {
                             MyAlertDialog alertDialog = new MyAlertDialog(activity, 1);
                             alertDialog.setTitle("温馨提示");

@@ -4,11 +4,14 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 
+import melbetix.quabetia.zhxy.TestHost;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The page's part in tests: what cordova.js does in a loaded page. It asks the bridge for its secret (gap_init, as
- * the page's origin), calls the plugin through the bridge (cordova.exec) and reads back what the plugin sent.
+ * the page's origin, polling for results), calls the plugin through the bridge (cordova.exec) and reads back what the
+ * plugin sent to each callback.
  */
 public class Page {
     private final X5WebViewEngine engine;
@@ -24,10 +27,7 @@ public class Page {
     /** cordova.exec("CDVCommon", action, args); returns the callback id. */
     public String exec(String action, Object... args) throws Exception {
         String callbackId = "CDVCommon" + (++callbacks);
-        String r = engine.bridge.jsExec(secret, "CDVCommon", action, callbackId, new JSONArray(args).toString());
-        if (r != null) {
-            answered.append(r);
-        }
+        heard(engine.bridge.jsExec(secret, "CDVCommon", action, callbackId, new JSONArray(args).toString()));
         return callbackId;
     }
 
@@ -37,8 +37,38 @@ public class Page {
      */
     public String messages() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        String m = engine.bridge.jsRetrieveJsMessages(secret, false);
-        answered.append(m == null ? "" : m);
+        heard(engine.bridge.jsRetrieveJsMessages(secret, false));
         return answered.toString();
+    }
+
+    private void heard(String encoded) {
+        // "*" at the end only tells the page that more messages wait
+        answered.append(encoded == null ? "" : encoded.replaceAll("\\*$", ""));
+    }
+
+    /** What the callback got so far, as "S01 <id> <payload>" (F... for an error), or null. */
+    public String result(String id) {
+        String got;
+        try {
+            got = messages();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        String found = null;
+        for (int i = 0, sp; (sp = got.indexOf(" ", i)) > i && Character.isDigit(got.charAt(i)); ) {
+            int end = sp + 1 + Integer.parseInt(got.substring(i, sp));
+            String msg = got.substring(sp + 1, end);
+            if (msg.contains(" " + id + " ")) {
+                found = msg;
+            }
+            i = end;
+        }
+        return found;
+    }
+
+    /** Runs the main looper until the callback got its result, and returns it. */
+    public String answer(String id) {
+        TestHost.waitFor(() -> result(id) != null);
+        return result(id);
     }
 }
