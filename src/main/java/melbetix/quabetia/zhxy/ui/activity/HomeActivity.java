@@ -16,6 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import melbetix.quabetia.zhxy.R;
 import melbetix.quabetia.zhxy.adapter.CommonFragmentPagerAdapter;
 import melbetix.quabetia.zhxy.base.BaseActivity;
+import melbetix.quabetia.zhxy.base.BaseApplication;
 import melbetix.quabetia.zhxy.base.BaseWebviewFragment;
 import melbetix.quabetia.zhxy.db.dao.ConversationDao;
 import melbetix.quabetia.zhxy.fragment.ApplicationFragment;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.cordova.CordovaPlugin;
 import org.json.JSONObject;
 
 /**
@@ -78,6 +80,18 @@ public class HomeActivity extends BaseActivity {
         viewPager.setAdapter(new CommonFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         selectTab(0);
         setBuble();
+    }
+
+    /**
+     * 标签页网页经插件启动的页面（选图、选文件等）由本页启动，结果交回插件
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        CordovaPlugin callback = BaseApplication.getCordovaPlugin();
+        if (callback != null) {
+            callback.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

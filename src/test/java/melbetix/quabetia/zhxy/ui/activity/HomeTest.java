@@ -1,12 +1,15 @@
 package melbetix.quabetia.zhxy.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.widget.TextView;
 
+import org.apache.cordova.x5engine.Page;
 import org.apache.cordova.x5engine.X5WebView;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -91,6 +95,23 @@ public class HomeTest {
         int unread = new ConversationDao().getAllConversationUnreadNum();
         assertTrue(unread > 0);
         assertEquals(String.valueOf(unread), badge.getText().toString());
+    }
+
+    /** A tab page's plugin starts the file picker from Home; the picked file comes back to that page. */
+    @Test
+    public void tabPageGetsPickedFile() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment app = ((CommonFragmentPagerAdapter) ((NoScrollViewPager) home.findViewById(R.id.home_viewpager))
+                .getAdapter()).getItem(0);
+        Page page = new Page(web(app), Constant.SERVER_URL);
+        String id = page.exec("selectFile");
+        // the plugin starts the picker from its thread pool
+        TestHost.waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://files/notes.txt")));
+        assertTrue(page.answer(id).contains("\"name\":\"notes.txt\""));
     }
 
     private static X5WebView web(Fragment tab) {
