@@ -59,7 +59,12 @@ public class SocketTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // a fresh process: no home screen yet, no chat open, no listeners
+        server = TestHost.server();
+        // a fresh process: no socket left open by an earlier test, no home screen yet, no chat open, no listeners
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo net = cm.getActiveNetworkInfo();
+        closeSocket();
+        shadowOf(cm).setActiveNetworkInfo(net);
         Field home = HomeActivity.class.getDeclaredField("instance");
         home.setAccessible(true);
         home.set(null, null);
@@ -67,12 +72,15 @@ public class SocketTest {
         Constant.chatToUser = "";
         WsManager.getInstance().setiCallback(null);
         WsManager.getInstance().setHistoryICallback(null);
-        server = TestHost.server();
     }
 
     @After
     public void tearDown() throws Exception {
-        // close this test's socket without a reconnect being scheduled into the next test
+        closeSocket();
+    }
+
+    /** Closes the app's socket without a reconnect being scheduled into the next test. */
+    private void closeSocket() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         WsManager.getInstance().disconnect();
         long end = System.currentTimeMillis() + 3000;
