@@ -253,7 +253,9 @@ public class CampusServer {
                 JsonObject v = view(m, u);
                 v.addProperty("stotal", stotal);
                 for (WebSocket c : online.get(u)) {
-                    c.send(GSON.toJson(v));
+                    if (c.isOpen()) {// 刚断开、尚未移除的连接不再发送
+                        c.send(GSON.toJson(v));
+                    }
                 }
             }
         }

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -20,11 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.util.Map;
 
 import melbetix.quabetia.zhxy.base.BaseApplication;
 import melbetix.quabetia.zhxy.entity.User;
@@ -57,17 +52,6 @@ public class NavigationTest {
 
     static Page page(Activity a) {
         return new Page(x5(a), Constant.SERVER_URL);
-    }
-
-    /**
-     * The device's storage: public folders inside the external storage (as on a phone), and FileProvider's roots
-     * read again for this test's folders (it keeps them in a static cache).
-     */
-    static void deviceStorage() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static String loaded(Activity a) {

@@ -47,7 +47,7 @@ public class PluginDeviceTest {
         TestHost.server();
         TestHost.login("1", System.currentTimeMillis());
         app = RuntimeEnvironment.getApplication();
-        NavigationTest.deviceStorage();
+        TestHost.deviceStorage();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

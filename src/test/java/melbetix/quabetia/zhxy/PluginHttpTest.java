@@ -44,7 +44,7 @@ public class PluginHttpTest {
         TestHost.server();
         TestHost.login("1", System.currentTimeMillis());
         app = RuntimeEnvironment.getApplication();
-        NavigationTest.deviceStorage();
+        TestHost.deviceStorage();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent i = new Intent(app, CommonWebView.class).putExtra("url", Constant.SERVER_URL + Constant.APP_URL);
         web = Robolectric.buildActivity(CommonWebView.class, i).setup().get();

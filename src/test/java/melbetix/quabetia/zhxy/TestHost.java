@@ -1,9 +1,15 @@
 package melbetix.quabetia.zhxy;
 
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import melbetix.quabetia.zhxy.base.BaseApplication;
@@ -37,6 +43,15 @@ public final class TestHost {
             throw new IllegalStateException(e);
         }
         BaseApplication.initUserData();
+    }
+
+    /**
+     * The device's storage: public folders inside the external storage (as on a phone), and FileProvider's roots read
+     * again for this test's folders (it keeps them in a static cache across the tests of one JVM).
+     */
+    public static void deviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the main looper (where Volley, the socket callbacks and the SDK stand-ins deliver) until done, at most 10 s. */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import melbetix.quabetia.zhxy.LoginActivity;
 import melbetix.quabetia.zhxy.R;
@@ -58,13 +55,6 @@ public class UpdateVersionTest {
         Constant.ISCHACKVERSION = false;
     }
 
-    /** The host's part: FileProvider keeps its roots in a static cache, stale since an earlier test's storage dir. */
-    private static void freshFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     private void network(int type) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0,
@@ -87,7 +77,7 @@ public class UpdateVersionTest {
 
     @Test
     public void wifiUpdateDialogDownloadsApkAndOpensInstaller() throws Exception {
-        freshFileProviderRoots();
+        TestHost.deviceStorage();
         network(ConnectivityManager.TYPE_WIFI);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Dialog dialog = updateDialog();
