@@ -200,8 +200,8 @@ public class SocketTest {
             assertDelay(delay);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
         }
-        server = TestHost.server();
         assertDelay(12000);
+        server = TestHost.server();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(12000));
         TestHost.waitFor(() -> server.isOnline("1"));
 
