@@ -153,8 +153,10 @@ public class CampusServer {
     }
 
     /** Closes every WebSocket connection (the app should reconnect). */
-    public synchronized void dropConnections() {
-        online.clear();
+    public void dropConnections() {
+        synchronized (this) {
+            online.clear();
+        }
         for (WebSocket c : ws.getConnections()) {
             c.close(CloseFrame.GOING_AWAY, "dropped");
         }

@@ -90,8 +90,8 @@ public class PluginHttpTest {
         File note = new File(app.getCacheDir(), "homework.txt");
         Files.write(note.toPath(), "周五交作业".getBytes(StandardCharsets.UTF_8));
         String upload = Constant.getPostUploadfile() + "&adminid=1&token=im-token-1";
-        JSONObject f = json(page.exec("uploadfile", upload, note.getPath(), "file", "homework.txt"));
-        assertEquals("homework.txt|" + note.length(), f.getString("filename") + "|" + f.getInt("filesize"));
+        JSONObject f = json(page.exec("uploadfile", upload, note.getPath(), "file", "作业.txt"));
+        assertEquals("作业.txt|" + note.length(), f.getString("filename") + "|" + f.getInt("filesize"));
         assertEquals(0, json(page.exec("uploadfile", upload, "/no/such/file.txt", "file", "")).getInt("status"));
 
         String url = Constant.IMG_SERVER_URL + f.getString("filepath");

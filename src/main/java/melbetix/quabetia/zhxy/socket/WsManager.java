@@ -525,7 +525,7 @@ public class WsManager {
                             }
 
                             User u = new User();
-                            u.setName(_name);
+                            u.setName("group".equals(msg.getType()) ? BaseApplication.getChatGroupName(chat_id) : _name);
                             u.setUserId(chat_id);
                             u.setChat_type(msg.getType());
                             Bundle bl = new Bundle();

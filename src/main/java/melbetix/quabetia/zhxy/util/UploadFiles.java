@@ -97,8 +97,8 @@ public class UploadFiles {
 			DataOutputStream dos = new DataOutputStream(con.getOutputStream());
 
 			dos.writeBytes(twoHyphens + boundaryString + newLine);
-			dos.writeBytes("Content-Disposition: form-data; name=\"" + newFileKey + "\"; filename=\"" + newPostKey
-					+ "\"" + newLine);
+			dos.write(("Content-Disposition: form-data; name=\"" + newFileKey + "\"; filename=\"" + newPostKey
+					+ "\"" + newLine).getBytes("UTF-8"));
 			dos.writeBytes(newLine);
 
 			FileInputStream fis = new FileInputStream(filePath);

@@ -129,7 +129,7 @@ public class SocketTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(ChatMainActivity.class.getName(), open.getComponent().getClassName());
         User u = (User) open.getSerializableExtra("user");
-        assertEquals("10", u.getUserId());
+        assertEquals("10|三年级二班", u.getUserId() + "|" + u.getName());
         assertEquals("group", u.getChat_type());
         TestHost.waitFor(() -> conversation("group", "10") != null && "三年级二班".equals(conversation("group", "10").name));
         assertFalse("not for the open chat", shown(chat).contains("家长会改到周六"));
