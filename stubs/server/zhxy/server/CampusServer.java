@@ -399,7 +399,12 @@ public class CampusServer {
                         groupjson.add(card(g));
                     }
                 }
-                data.add("historyjson", GSON.toJsonTree(rows));
+                // 没有会话时 historyjson 是空字符串
+                if (rows.isEmpty()) {
+                    data.addProperty("historyjson", "");
+                } else {
+                    data.add("historyjson", GSON.toJsonTree(rows));
+                }
                 data.add("userjson", userjson);
                 data.add("groupjson", groupjson);
                 break;

@@ -151,7 +151,8 @@ public class LoginActivity extends Activity implements CordovaInterface {
                 String _url = AppHelper.checkUrl(LoginActivity.this, Constant.LOGIN_URL);
                 String _account = SPUtils.getInstance("KEY_UNAMES").getString("KEY_UNAMES", "");
                 _url = _url.replace("{?}", _account);
-                view.loadUrl(_url);
+                // 登录页本身加载失败时显示错误页，不再重新加载登录页
+                view.loadUrl(_url.equals(failingUrl) ? AppHelper.getErrUrl(_err, _url) : _url);
                 LogUtils.writeLog(LoginActivity.this, _err, 2);
             }
 

@@ -163,7 +163,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
             int _expires_in = _tokeninfo.getExpires_in();
             long _loginTime = userEntity.getLoginTime();
             currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis > (_expires_in - 5) * 1000 + _loginTime) {
+            if (currentTimeMillis > (_expires_in - 5) * 1000L + _loginTime) {
                 BaseApplication.checkToken(this, new ICallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -64,6 +64,7 @@ public class ThirdWebView extends Activity implements CordovaInterface {
     protected boolean keepRunning = true;
     private int count = 0, cout = 0;
     private String lastUrl = "", curUrl = "";//保存上一个url,当前url
+    private String telUrl;//等待电话权限的号码链接
     private boolean isCloseBottomBar = false;
 
     public void onCreate(Bundle savedInstanceState) {
@@ -166,7 +167,7 @@ public class ThirdWebView extends Activity implements CordovaInterface {
         cwv.getSettings().setJavaScriptEnabled(true);
         cwv.getSettings().setBlockNetworkImage(false);
         WebSettings websettings = cwv.getSettings();
-        websettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//https|http 混编
+        websettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);//https页面不加载http内容
         websettings.setCacheMode(WebSettings.LOAD_DEFAULT);//缓存模式
         websettings.setDomStorageEnabled(true); // LocalStorage
         websettings.setDatabaseEnabled(true);
@@ -221,9 +222,10 @@ public class ThirdWebView extends Activity implements CordovaInterface {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.indexOf("tel:") == 0) {
-                    Intent intent = new Intent(Intent.ACTION_CALL,
+                    Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse(url));
                     if (ActivityCompat.checkSelfPermission(ThirdWebView.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        telUrl = url;
                         ActivityCompat.requestPermissions(ThirdWebView.this, new String[]{Manifest.permission.CALL_PHONE}, 1098);
                     } else {
                         startActivity(intent);
@@ -401,7 +403,15 @@ public class ThirdWebView extends Activity implements CordovaInterface {
             LogUtils.e(e.toString());
         }
         switch (requestCode) {
+            case 1098:
+                if (telUrl != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUrl)));
+                }
+                break;
             case 987:
+                if (grantResults.length == 0) {
+                    break;
+                }
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!GDLocation.CheckAPSService(this)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this)

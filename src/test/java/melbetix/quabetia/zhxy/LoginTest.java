@@ -74,5 +74,8 @@ public class LoginTest {
         String failing = Constant.SERVER_URL + Constant.LOGIN_URL;
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", failing);
         assertEquals(Constant.SERVER_URL + "#/login?account=zhanglaoshi", shadowOf(web).getLastLoadedUrl());
+        // the fallback fails too (offline): the error page shows, and the login page is not loaded again and again
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_INTERNET_DISCONNECTED", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("data:text/html"));
     }
 }

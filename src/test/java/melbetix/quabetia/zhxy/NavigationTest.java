@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -149,6 +150,7 @@ public class NavigationTest {
 
         ThirdWebView third = open(ThirdWebView.class, h5 + "a.html");
         android.webkit.WebView core = x5(third).getView();
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, core.getSettings().getMixedContentMode());
         View bar = third.findViewById(R.id.ly_back_bar);
         shadowOf(core).pushEntryToHistory(h5 + "a.html");
         client(third).onPageFinished(core, h5 + "a.html");
@@ -171,9 +173,12 @@ public class NavigationTest {
         assertEquals(1098, shadowOf(third).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        client(third).shouldOverrideUrlLoading(core, "tel:10086");
-        Intent call = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL + " tel:10086", call.getAction() + " " + call.getData());
+        third.onRequestPermissionsResult(1098, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent call = shadowOf(app).getNextStartedActivity();// the number waits in the dialer for the user to call
+        assertEquals(Intent.ACTION_DIAL + " tel:10086", call.getAction() + " " + call.getData());
+        client(third).shouldOverrideUrlLoading(core, "tel:10010");
+        call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:10010", call.getAction() + " " + call.getData());
 
         third.findViewById(R.id.ly_close).performClick();
         assertTrue(third.isFinishing());

@@ -328,7 +328,7 @@ public class ChatIMAdapter extends BaseAdapter {
                     String _filepath = FileUtils.getStorePath(cxt, "file");
                     if (TextUtils.isEmpty(_filepath))
                         _filepath = Environment.getExternalStorageDirectory().toString();
-                    final String filepath = _filepath + "/" + filename;
+                    final String filepath = _filepath + "/" + data.getMessid() + "_" + filename;
                     final File file = new File(filepath);
                     //显示进度条
                     holderCopy.file_progress.setVisibility(View.VISIBLE);
@@ -386,6 +386,7 @@ public class ChatIMAdapter extends BaseAdapter {
                                             if (file != null && file.exists() && file.isFile()) {
                                                 file.delete();
                                             }
+                                            holderCopy.file_progress.setVisibility(View.GONE);
                                             Toast.makeText(cxt, "下载失败" + message,
                                                     Toast.LENGTH_SHORT).show();
 
@@ -399,7 +400,8 @@ public class ChatIMAdapter extends BaseAdapter {
         } else if (data.getSendType() == 4) {
             holder.layout_vedio.setVisibility(View.VISIBLE);
             final NiceVideoPlayer mNiceVideoPlayer = new NiceVideoPlayer(cxt);
-
+            // 复用的行先移除上次绑定的播放器
+            holder.layout_vedio.removeAllViews();
             holder.layout_vedio.addView(mNiceVideoPlayer);
 
 

@@ -841,7 +841,7 @@ public class BaseApplication extends Application implements Application.Activity
             long currentTime = System.currentTimeMillis();
             LogUtils.e("cur:" + currentTime + "  lo:" + _loginTime);
             //判断本地登录是否已经超时
-            if (currentTime > (_expires_in - 5) * 1000 + _loginTime) {
+            if (currentTime > (_expires_in - 5) * 1000L + _loginTime) {
                 Map<String, String> baseHeaderMap = new HashMap<>();
                 baseHeaderMap.put("Content-Type", "application/x-www-form-urlencoded");
                 baseHeaderMap.put("Authorization", "Basic " + _tokeninfo.getAccess_token());

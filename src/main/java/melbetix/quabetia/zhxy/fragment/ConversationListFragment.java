@@ -474,12 +474,13 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
 
             @Override
             public void onFail(String s) {
-
+                mProgressBar.setVisibility(View.GONE);
+                refreshUI();
             }
 
             @Override
             public void error(int code, String messaage) {
-
+                onFail(messaage);
             }
 
             @Override
@@ -502,7 +503,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
             String _groups = _data.getString("groupjson");
             BaseApplication.setChatUsersIndex(_chatuser);
             BaseApplication.setGroupIndex(_groups);
-            // An empty history skips saving, the progress bar and refreshUI.
+            // An empty history skips saving.
             if (!TextUtils.isEmpty(_history)) {
                 Type type = new TypeToken<List<Conversation>>() {
                 }.getType();
@@ -526,9 +527,9 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                         }
                     }
                 }
-                mProgressBar.setVisibility(View.GONE);
-                refreshUI();
             }
+            mProgressBar.setVisibility(View.GONE);
+            refreshUI();
         } catch (Exception ex) {
             LogUtils.e(ex.toString());
         }
@@ -546,6 +547,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
             public void run() {
                 ConversationListFragment.this.notifyDataRef();
                 if (isRefresh) {
+                    isRefresh = false;
                     lv.hideHeaderView();
                     // lastRefreshTime comes from the list's drawing time.
                     lastRefreshTime = lv.getDrawingTime();
@@ -602,7 +604,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        refreshUI();
                     }
                 });
             }
@@ -630,7 +632,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                 List<AppMessage> vfmlist = gson.fromJson(_data.toString(), type);
                 Conversation agent = new Conversation();
                 // Only the first message is used, and the loop breaks after it. If building it
-                // throws, the fields already set are kept and the row is still saved.
+                // throws, no row is saved.
                 for (int i = 0; i < vfmlist.size(); i++) {
                     if (i == 0) {
                         try {
@@ -645,6 +647,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                             agent.setStotal(_untotal);
                             break;
                         } catch (Exception ex) {
+                            agent = null;
                         }
                     }
                 }
@@ -663,8 +666,8 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
     @Override
     public void onRefresh() {
         isRefresh = true;
-        // Progress restarts at 3 and both sources are fetched again. handleHistory hides the bar
-        // only when history is non-empty.
+        // Progress restarts at 3 and both sources are fetched again. handleHistory or a failed
+        // history request hides the bar.
         mProgressBar.setVisibility(View.VISIBLE);
         mProgressBar.setProgress(3);
         getAppInfo();

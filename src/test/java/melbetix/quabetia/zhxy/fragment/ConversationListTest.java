@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 
@@ -152,6 +153,27 @@ public class ConversationListTest {
         }
         assertEquals(View.GONE, lv.getVisibility());
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.ly_nodata).getVisibility());
+
+        // no history left on the server (an empty string): a pull still ends with the bar and the header hidden
+        TestHost.waitFor(() -> serverHistory("3", "im-token-3") == null);
+        pull();
+        TestHost.waitFor(() -> !refreshing());
+    }
+
+    /** Pulling down with the server gone: both requests fail, and the header and the bar go away. */
+    @Test
+    public void refreshWhileOfflineEnds() {
+        open("1");
+        TestHost.waitFor(() -> find("user", "2") != null && !refreshing());
+        CampusServer.stop();
+        pull();
+        assertTrue(refreshing());
+        TestHost.waitFor(() -> !refreshing());
+    }
+
+    private boolean refreshing() {
+        View header = ((ViewGroup) lv.getAdapter().getView(0, null, lv)).getChildAt(0);
+        return header.getVisibility() == View.VISIBLE || home.findViewById(R.id.progress).getVisibility() == View.VISIBLE;
     }
 
     private Conversation find(String type, String chat) {
@@ -185,15 +207,24 @@ public class ConversationListTest {
     /** The stotal of a row in the server's appinit answer for uid, or -1 when the row is gone. */
     private static int serverUnread(String uid, String token, String type, int gid) {
         try {
-            JSONArray history = get(Constant.IMG_SERVER_URL + "api.php?m=indexreim&a=appinit&adminid=" + uid
-                    + "&token=" + token).getJSONObject("data").getJSONArray("historyjson");
-            for (int i = 0; i < history.length(); i++) {
+            JSONArray history = serverHistory(uid, token);
+            for (int i = 0; history != null && i < history.length(); i++) {
                 JSONObject row = history.getJSONObject(i);
                 if (type.equals(row.getString("type")) && row.getInt("gid") == gid) {
                     return row.getInt("stotal");
                 }
             }
             return -1;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server's appinit historyjson for uid, or null when it has none (an empty string). */
+    private static JSONArray serverHistory(String uid, String token) {
+        try {
+            return get(Constant.IMG_SERVER_URL + "api.php?m=indexreim&a=appinit&adminid=" + uid
+                    + "&token=" + token).getJSONObject("data").optJSONArray("historyjson");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

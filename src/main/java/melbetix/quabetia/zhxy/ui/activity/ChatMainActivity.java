@@ -603,7 +603,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
 
             @Override
             public void error(int code, String message) {
-
+                onFail(message);
             }
         });
     }

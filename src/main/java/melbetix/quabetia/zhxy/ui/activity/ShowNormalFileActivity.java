@@ -65,7 +65,8 @@ public class ShowNormalFileActivity extends Activity {
             // -1 and the whole URL is used.
             filename=url.substring(url.lastIndexOf("/")+1);
         }
-        final String filepath= Environment.getExternalStorageDirectory()+"/"+filename;
+        // The message id in front keeps attachments of the same name from different messages apart.
+        final String filepath= Environment.getExternalStorageDirectory()+"/"+message.getMessid()+"_"+filename;
         UploadFiles.downloadAttachment(ShowNormalFileActivity.this, message.getFilepath(), filepath, new ICallback() {
 
             @Override

@@ -27,8 +27,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import melbetix.quabetia.zhxy.R;
@@ -131,8 +133,11 @@ public class ChatShowTest {
         String url = Constant.IMG_SERVER_URL + "upload/v1.mp4";
         ShadowMediaMetadataRetriever.addFrame(url, 1, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ViewGroup box = (ViewGroup) row(a, 3).findViewById(R.id.rl_vedio);
+        View r = row(a, 3);
+        ViewGroup box = (ViewGroup) r.findViewById(R.id.rl_vedio);
         assertEquals(View.VISIBLE, box.getVisibility());
+        adapter(a).getView(3, r, (ViewGroup) a.findViewById(R.id.chat_listview));// the row recycled for the same message
+        assertEquals(1, box.getChildCount());
         NiceVideoPlayer player = (NiceVideoPlayer) box.getChildAt(box.getChildCount() - 1);
         ChatMessage video = (ChatMessage) adapter(a).getItem(3);
         TestHost.waitFor(() -> video.getThumbpath() != null);
@@ -168,7 +173,7 @@ public class ChatShowTest {
 
     /** Tapping a file opens ShowNormalFileActivity: it downloads a file it doesn't have, then opens it. */
     @Test
-    public void fileScreenDownloadsThenOpens() {
+    public void fileScreenDownloadsThenOpens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(a, 4).findViewById(R.id.chat_item_content_file).performClick();
@@ -178,5 +183,18 @@ public class ChatShowTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(s).getNextStartedActivity().getAction());
         ChatMessage stored = new MessageDao().getMessageListWithToUser("1", "2", "user", 0, 10).get(4);
         assertTrue(new File(stored.getLocalPath()).length() > 0);
+
+        // another message's attachment of the same name is its own file
+        ChatMessage other = received(5, null);
+        other.setMessid("m6");
+        other.setMsgid("m6");
+        other.setOptdt("2024-01-01 08:06:00");
+        other.setFilepath("upload/face2.png");
+        other.setFilename("face3.png");
+        new MessageDao().saveMessage(other);
+        s = Robolectric.buildActivity(ShowNormalFileActivity.class, new Intent().putExtra("msg", other)).setup().get();
+        TestHost.waitFor(s::isFinishing);
+        String second = new MessageDao().getMessageListWithToUser("1", "2", "user", 0, 10).get(5).getLocalPath();
+        assertTrue(!Arrays.equals(Files.readAllBytes(new File(stored.getLocalPath()).toPath()), Files.readAllBytes(new File(second).toPath())));
     }
 }
