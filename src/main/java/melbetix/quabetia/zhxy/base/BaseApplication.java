@@ -573,10 +573,10 @@ public class BaseApplication extends Application implements Application.Activity
      */
     public static String getChatUserAvart(String uid) {
         String _face = "";
-        // The logged-in user's own avatar comes from the in-memory user. Every other uid falls
-        // back to the per-account face cache.
+        // The logged-in user's own avatar comes from the in-memory user ("" when none is loaded).
+        // Every other uid falls back to the per-account face cache.
         if (Constant.Login_Uid.equals(uid)) {
-            _face = sUserEntity.getHeadIcon();
+            _face = getCurUserAvatar();
         }
         if (TextUtils.isEmpty(_face)) {
             try {
@@ -977,8 +977,8 @@ public class BaseApplication extends Application implements Application.Activity
 
                 try {
                     // The expected response is {"data":{"userjson":...,"groupjson":...}}. Contacts
-                    // are indexed before groups. callBack hears only about success, and any parse
-                    // or storage failure is dropped silently.
+                    // are indexed before groups. A parse or storage failure, like a failed request,
+                    // reaches callBack.onFail.
                     JSONObject _data = new JSONObject(result.toString()).getJSONObject("data");
                     String _chatuser = _data.getString("userjson");
                     String _groups = _data.getString("groupjson");
@@ -986,6 +986,7 @@ public class BaseApplication extends Application implements Application.Activity
                     BaseApplication.setGroupIndex(_groups);
                     callBack.onSuccess(result);
                 } catch (Exception e) {
+                    callBack.onFail(e.toString());
                 }
 
 
@@ -993,10 +994,12 @@ public class BaseApplication extends Application implements Application.Activity
 
             @Override
             public void onFail(String e) {
+                callBack.onFail(e);
             }
 
             @Override
             public void error(int code, String message) {
+                callBack.error(code, message);
             }
 
             @Override

@@ -214,7 +214,7 @@ public class UserEntity implements Serializable {
      * flag. It is non-static, so an instance created with its constructor is tied to an enclosing
      * UserEntity.
      */
-    class classData {
+    class classData implements Serializable {
         public String getId() {
             return id;
         }
@@ -554,7 +554,7 @@ public class UserEntity implements Serializable {
         return new Gson().toJson(this);
     }
 
-    public class TeamInfo {
+    public class TeamInfo implements Serializable {
         private String TermId;
         private String TermCode;
         private String TermName;
@@ -615,7 +615,7 @@ public class UserEntity implements Serializable {
     /**
      * The snake_case field names are the JSON keys this block is written under.
      */
-    public class TokenInfo {
+    public class TokenInfo implements Serializable {
         private String access_token;
         private int expires_in;
         private String refresh_token;

@@ -90,23 +90,26 @@ public class ApiHelper {
             JSONObject jobj = new JSONObject(result);
             int code = jobj.getInt("code");
             boolean _status = jobj.getBoolean("success");
-            // Both checks must pass, so code 200 with success false still shows msg. The raw
-            // response is cached per Login_Uid before callBack runs. A missing key throws and is
-            // only logged, and no callback follows.
+            // Both checks must pass, so code 200 with success false still shows msg and reaches
+            // callBack.error. The raw response is cached per Login_Uid before callBack runs. A
+            // missing key throws, is logged and reaches callBack.onFail, as a failed request does.
             if (code == 200 && _status) {
               SPUtils.getInstance().put("KEY_HISTORY" + Constant.Login_Uid, result);
               callBack.onSuccess(result);
             } else {
               Tools.showToast(jobj.getString("msg"), context);
+              callBack.error(code, jobj.getString("msg"));
             }
           } catch (Exception ex) {
             LogUtils.e(ex.toString());
+            callBack.onFail(ex.toString());
           }
         }
       },
       new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError volleyError) {
+          callBack.onFail(volleyError.toString());
         }
       }
     );

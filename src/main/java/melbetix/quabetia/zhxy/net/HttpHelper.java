@@ -388,9 +388,9 @@ public class HttpHelper {
       @Override
       public String getBodyContentType() {
         Map<String, String> _params = new HashMap<>();
-        String ContentType = "application/x-www-form-urlencoded; charset=UTF-8";
+        String ContentType = "application/json; charset=UTF-8";
         // Overrides the fixed type in MyJsonObjectRequest: a caller's Content-Type header wins,
-        // otherwise form-urlencoded is used.
+        // otherwise the JSON body is labelled as JSON.
         if (headers != null) {
           for (Map.Entry<String, String> entry : headers.entrySet()) {
             if ("Content-Type".equals(entry.getKey())) {

@@ -262,6 +262,8 @@ public class WsManager {
             if (SEND_COUNT > 6) {
                 cancelHeartbeat();
                 cancelReconnect();
+                // The socket may still report open; closing it lets reconnect replace it.
+                disconnect();
                 reconnect();
             } else {
                 SEND_COUNT++;
@@ -361,6 +363,9 @@ public class WsManager {
                         .connectAsynchronously();
             } catch (IOException e) {
                 e.printStackTrace();
+                // No socket callback will follow, so leave CONNECTING here or every later
+                // reconnect call stops at its guard.
+                setStatus(WsStatus.CONNECT_FAIL);
             }
 
         }

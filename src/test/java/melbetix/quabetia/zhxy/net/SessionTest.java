@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.SPUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.apache.cordova.x5engine.Page;
 import org.apache.cordova.x5engine.X5WebView;
@@ -18,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import melbetix.quabetia.zhxy.CommonWebView;
 import melbetix.quabetia.zhxy.LoginActivity;
@@ -27,6 +30,7 @@ import melbetix.quabetia.zhxy.LoginTest;
 import melbetix.quabetia.zhxy.R;
 import melbetix.quabetia.zhxy.TestHost;
 import melbetix.quabetia.zhxy.base.BaseApplication;
+import melbetix.quabetia.zhxy.socket.ICallback;
 import melbetix.quabetia.zhxy.util.AppManager;
 import melbetix.quabetia.zhxy.util.Constant;
 
@@ -111,11 +115,50 @@ public class SessionTest {
     }
 
     @Test
+    public void jsonPostLabelsItsJsonBodyAsJson() throws Exception {
+        HttpServer peer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] got = new String[2];
+        peer.createContext("/", ex -> {
+            got[0] = ex.getRequestHeaders().getFirst("Content-Type");
+            got[1] = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
+            ex.sendResponseHeaders(200, 2);
+            ex.getResponseBody().write("{}".getBytes("UTF-8"));
+            ex.close();
+        });
+        peer.start();
+        Map<String, String> params = new HashMap<>();
+        params.put("gid", "10");
+        String[] answer = new String[1];
+        HttpHelper.jsonPost(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + peer.getAddress().getPort() + "/",
+                params, null, r -> answer[0] = r, e -> answer[0] = "error");
+        TestHost.waitFor(() -> answer[0] != null);
+        peer.stop(0);
+        assertEquals("{\"gid\":\"10\"}", got[1]);
+        assertTrue(got[0], got[0].startsWith("application/json"));
+    }
+
+    @Test
     public void code199ClearsStoreAndOpensLoginUnlessScreenIsInAuthorClass() {
         TestHost.login("1", System.currentTimeMillis());
         SPUtils.getInstance().put("token", "expired-im-token");
         Activity screen = webScreen();
-        ApiHelper.getZHXYInfo(screen, null);// the chat init call; the server answers code 199
+        ApiHelper.getZHXYInfo(screen, new ICallback() {// the chat init call; the server answers code 199
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+
+            @Override
+            public void error(int code, String message) {
+            }
+
+            @Override
+            public void inProgress(float progress, long total, int id) {
+            }
+        });
         TestHost.waitFor(() -> BaseApplication.getUser_2() == null);
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowToast.showedToast("授权失效，请重新登录！"));

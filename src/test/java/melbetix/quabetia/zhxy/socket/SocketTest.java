@@ -219,6 +219,22 @@ public class SocketTest {
         TestHost.waitFor(() -> server.isOnline("1"));
     }
 
+    /** Seven heartbeats go unanswered (no network when they are due) while the socket stays open: the eighth replaces it. */
+    @Test
+    public void unansweredHeartbeatsReplaceTheOpenSocket() throws Exception {
+        connect();
+        assertNotNull(scheduledWithin(5000, 60001, 120000));
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
+        shadowOf(cm).setActiveNetworkInfo(net);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertDelay(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        TestHost.waitFor(() -> server.isOnline("1"));
+    }
+
     private void connect() {
         TestHost.login("1", System.currentTimeMillis());
         Robolectric.buildService(VFChatService.class).create().startCommand(0, 1);
