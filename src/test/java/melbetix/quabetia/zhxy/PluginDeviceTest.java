@@ -112,6 +112,27 @@ public class PluginDeviceTest {
     }
 
     @Test
+    public void canceledPickersAndRefusedLocationAnswerThePage() throws Exception {
+        CommonWebView common = open(CommonWebView.class);
+        Page page = NavigationTest.page(common);
+        String id = page.exec("selectFile");
+        ShadowActivity.IntentForResult pick = started(common, Intent.ACTION_GET_CONTENT);
+        shadowOf(common).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("S01 " + id + " sOK", page.answer(id));// an answer with no file
+        id = page.exec("selectImage");
+        pick = started(common, Intent.ACTION_PICK);
+        shadowOf(common).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("S01 " + id + " sOK", page.answer(id));
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        id = page.exec("location");
+        ShadowActivity.PermissionsRequest asked = shadowOf(common).getLastRequestedPermission();
+        common.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});// the user refuses
+        assertTrue(page.answer(id).startsWith("F09 " + id + " s没有定位权限"));
+    }
+
+    @Test
     public void settingsPhoneAndLocationAfterPermission() throws Exception {
         CommonWebView common = open(CommonWebView.class);
         Page page = NavigationTest.page(common);

@@ -134,9 +134,21 @@ public class PluginHttpTest {
                 .getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals(100, shown.get(0).extras.getInt(Notification.EXTRA_PROGRESS));
-        assertTrue(shown.get(0).contentIntent != null);
+        Intent tapped = shadowOf(shown.get(0).contentIntent).getSavedIntent();// the finished notification
+        assertTrue((tapped.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);// the viewer may read the file
 
         listener.onDownloadStart(url, "ua", null, "image/png", 0);// already there: opened at once
         assertEquals(open.getData(), shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void failedWebViewDownloadOpensNothing() throws Exception {
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "face1.png").delete();
+        android.webkit.DownloadListener listener = shadowOf(NavigationTest.x5(web).getView()).getDownloadListener();
+        listener.onDownloadStart(Constant.IMG_SERVER_URL + "upload/gone.png", "ua", null, "image/png", 0);// 404
+        listener.onDownloadStart(Constant.IMG_SERVER_URL + "upload/face1.png", "ua", null, "image/png", 0);// runs after it
+        TestHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().endsWith("/face1.png"));
+        assertNull(shadowOf(app).getNextStartedActivity());// the failed one is not opened
     }
 }

@@ -27,7 +27,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
 
     /**
      * Runs one download: params[0] is the source URL and params[1] the local destination path. The
-     * result is the number of bytes read.
+     * result is the number of bytes read, or -1 when the download failed.
      */
     private Context context;
     private NotificationManager notificationManager;
@@ -119,6 +119,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
 
         } catch (IOException ioe) {
             Log.w("Ex", ioe);
+            total_length = -1;
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();
@@ -133,7 +134,10 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
             }
 
         }
-        // On an IOException this is the count read before the failure, not an error code.
+        // On an IOException this is -1 and the incomplete file is removed, so it is not opened as downloaded.
+        if (total_length < 0) {
+            new File(destPath).delete();
+        }
         return total_length;
     }
 
@@ -147,8 +151,8 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
         int nid = 0x35;
         builder.setContentTitle(fileName);
         builder.setProgress(100, values[0], false);
-        notificationManager.notify(nid, builder.build());
         builder.setContentText("文件大小：" + this.bytes2kb(this.fileSize) + "  已下载" + values[0] + "%");//这里是动态文本的更新
+        notificationManager.notify(nid, builder.build());
         // Reached only when the percentage is exactly 100, which needs a known length. The
         // finished notification then opens the file when tapped.
         if (values[0] == 100) {
@@ -160,7 +164,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
                 uri = Uri.fromFile(new File(destPath));
             }
             Intent it = new Intent(Intent.ACTION_VIEW);
-            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             it.setDataAndType(uri, getMIMEType(this.destPath));
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentTitle(this.fileName)   //当你的notification完成时，通知的提示
@@ -175,8 +179,10 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
     @Override
     protected void onPostExecute(Integer integer) {
         Log.i("onPostExecute", "完成下载");
-        // Opens the file whatever byte count doInBackground returned.
-        openFile(context, this.url, this.destPath);
+        // Opens the file only when doInBackground did not fail.
+        if (integer >= 0) {
+            openFile(context, this.url, this.destPath);
+        }
     }
 
 

@@ -78,10 +78,10 @@ public class UpdateVersionUtil {
                     try {
                         VersionInfo mVersionInfo = (VersionInfo) new Gson().fromJson(jsonObject, VersionInfo.class);
 
-                        int clientVersionCode = Integer.parseInt(SystemUtils.getAppVersionName(BaseApplication.getContext()).replace(".", ""));
-                        int serverVersionCode = Integer.parseInt(mVersionInfo.getVersionCode().replace(".", ""));
+                        String clientVersionCode = SystemUtils.getAppVersionName(BaseApplication.getContext());
+                        String serverVersionCode = mVersionInfo.getVersionCode();
                         Constant.ISCHACKVERSION = false;
-                        if (clientVersionCode < serverVersionCode) {
+                        if (compareVersion(clientVersionCode, serverVersionCode) < 0) {
                             int networkType = Tools.checkedNetWorkType(context);
                             if (networkType == 2) {
                                 updateListener.onUpdateReturned(NOWIFI, mVersionInfo);
@@ -98,6 +98,8 @@ public class UpdateVersionUtil {
                         updateListener.onUpdateReturned(ERROR, null);
                     }
 
+                } else {
+                    updateListener.onUpdateReturned(ERROR, null);
                 }
             }
         }, new Response.ErrorListener() {
@@ -123,10 +125,10 @@ public class UpdateVersionUtil {
             mVersionInfo.setVersionSize("20.1M");
             mVersionInfo.setId("1");
 
-            int clientVersionCode = Integer.parseInt(SystemUtils.getAppVersionName(BaseApplication.getContext()).replace(".", ""));
-            int serverVersionCode = Integer.parseInt(mVersionInfo.getVersionCode().replace(".", ""));
+            String clientVersionCode = SystemUtils.getAppVersionName(BaseApplication.getContext());
+            String serverVersionCode = mVersionInfo.getVersionCode();
 
-            if (clientVersionCode < serverVersionCode) {
+            if (compareVersion(clientVersionCode, serverVersionCode) < 0) {
                 int networkType = Tools.checkedNetWorkType(context);
                 if (networkType == 2) {
                     listener.onUpdateReturned(NOWIFI, mVersionInfo);
@@ -141,6 +143,23 @@ public class UpdateVersionUtil {
             listener.onUpdateReturned(ERROR, null);
         }
 
+    }
+
+    /**
+     * 按点分隔逐段比较版本号（缺少的段按0算），如 1.10.0 高于 1.9.9
+     *
+     * @return 负数:client较低，0:相同，正数:client较高
+     */
+    private static int compareVersion(String client, String server) {
+        String[] c = client.split("\\.");
+        String[] s = server.split("\\.");
+        for (int i = 0; i < Math.max(c.length, s.length); i++) {
+            int diff = (i < c.length ? Integer.parseInt(c[i]) : 0) - (i < s.length ? Integer.parseInt(s[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -305,6 +305,7 @@ public class UploadFiles {
 			compress = bitWidth / 300;
 		}
 
+		Bitmap source = bit;
 		bit = Bitmap.createScaledBitmap(bit, bitWidth / compress, bitHeight / compress, true);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int options = 100;
@@ -317,7 +318,8 @@ public class UploadFiles {
 
 		byte[] byteArray = baos.toByteArray();
 
-		if (bit != null) {
+		// 不缩放时返回的是调用者的原图，不能回收
+		if (bit != null && bit != source) {
 			bit.recycle();
 		}
 
@@ -613,6 +615,7 @@ public class UploadFiles {
 			public void run() {
 				File file = new File(filePath);
 				if (file == null || !file.exists()) {
+					callBack.onFail("上传失败！");
 					return;
 				}
 				String result = "";
@@ -689,6 +692,7 @@ public class UploadFiles {
 						while ((line = bufReader.readLine()) != null) {
 							result += line + "\n";
 						}
+						bufReader.close();
 
 						Log.e(TAG, "result : " + result);
 						callBack.onSuccess(result);

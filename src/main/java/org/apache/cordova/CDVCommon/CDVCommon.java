@@ -646,16 +646,19 @@ public class CDVCommon extends CordovaPlugin {
 
     @Override
     public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) throws JSONException {
-        // 定位权限授予后继续定位并回调网页
+        // 定位权限授予后继续定位并回调网页，拒绝时回调错误
         if (requestCode == FILE_SELECT_CODE && hasPermissions()) {
             execute("location", new JSONArray(), mCallbackContext);
+        } else if (requestCode == FILE_SELECT_CODE) {
+            mCallbackContext.error("没有定位权限！");
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == activity.RESULT_OK) {
+        // 选择图片、选择文件取消时也要回调网页
+        if (resultCode == activity.RESULT_OK || requestCode == SELECT_PIC || requestCode == FILE_SELECT_CODE) {
             switch (requestCode) {
                 case 1:
                     createImageFile();

@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import melbetix.quabetia.zhxy.LoginActivity;
 import melbetix.quabetia.zhxy.R;
@@ -150,6 +154,34 @@ public class UpdateVersionTest {
             TestHost.server();
         }
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void olderTwoDigitVersionIsUpdatedAndARefusedCheckIsShown() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        appVersion("0.9.10");// older than the server's 1.0.1
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("最新版本：v1.0.1", text(updateDialog(), R.id.tv_update_title));
+
+        // the platform answers without success (JSON, status 0)
+        CampusServer.stop();
+        int colon = Constant.SERVER_HOST.lastIndexOf(':');
+        HttpServer platform = HttpServer.create(new InetSocketAddress(Constant.SERVER_HOST.substring(0, colon),
+                Integer.parseInt(Constant.SERVER_HOST.substring(colon + 1))), 0);
+        platform.createContext("/", ex -> {
+            byte[] body = "{\"status\":0,\"message\":\"系统维护中\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        platform.start();
+        try {
+            BaseApplication.checkVersion(login);
+            TestHost.waitFor(() -> "检测失败，请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            platform.stop(0);
+            TestHost.server();
+        }
     }
 
     @Test
