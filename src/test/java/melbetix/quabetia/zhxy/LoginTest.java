@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the login page in the Cordova X5 web view, the page's login (saveStore), the fallback on a load error. */
+/** The login page in the Cordova X5 web view, the page's login (saveStore), the fallback on a load error. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the pages' navigation actions through the bridge, CommonWebView and ThirdWebView. */
+/** The pages' navigation actions through the bridge, CommonWebView and ThirdWebView. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private static final String APP = Constant.SERVER_URL + Constant.APP_URL;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 (device): pickers, settings, phone, location, dialog, version check and page analytics through the bridge. */
+/** Device: pickers, settings, phone, location, dialog, version check and page analytics through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginDeviceTest {
     private Application app;

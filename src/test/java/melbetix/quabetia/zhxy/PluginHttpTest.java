@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 (HTTP and files): request, uploadfile, download and the web view's own downloads. */
+/** HTTP and files: request, uploadfile, download and the web view's own downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginHttpTest {
     private Application app;

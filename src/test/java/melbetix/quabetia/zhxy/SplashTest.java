@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: app start (BaseApplication.onCreate) and the splash routing by the stored user and its token. */
+/** App start (BaseApplication.onCreate) and the splash routing by the stored user and its token. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private static final long EXPIRES = 7200 * 1000L;// expires_in of the server's tokens

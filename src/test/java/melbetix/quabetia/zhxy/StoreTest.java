@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the page's stores and device information through the bridge. */
+/** The page's stores and device information through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     private Application app;

@@ -70,7 +70,7 @@ public class ConversationListTest {
         rows = (MySwipeAdapter) ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
     }
 
-    /** Job 7: history and app messages fetched, stored and shown; search; pull to refresh; open (read) and click. */
+    /** History and app messages fetched, stored and shown; search; pull to refresh; open (read) and click. */
     @Test
     public void historyAndAppMessagesShownSearchedOpened() throws Exception {
         open("1");

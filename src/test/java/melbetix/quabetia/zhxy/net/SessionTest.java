@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: token refresh in HttpHelper's Authorization path, and the expired session (refused refresh, code 199). */
+/** Token refresh in HttpHelper's Authorization path, and the expired session (refused refresh, code 199). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static final long EXPIRED = System.currentTimeMillis() - 7200 * 1000L;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: run logs go to the log endpoint only when the page has switched KEY_DEBUG on. */
+/** Run logs go to the log endpoint only when the page has switched KEY_DEBUG on. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadTest {
 

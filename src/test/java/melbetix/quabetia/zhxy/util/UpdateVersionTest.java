@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the version check from the login screen, the update dialog and the APK download service. */
+/** The version check from the login screen, the update dialog and the APK download service. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionTest {
     private Application app;

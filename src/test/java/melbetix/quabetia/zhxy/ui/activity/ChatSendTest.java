@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: sending each message type from the input bar and the "+" panel: pending, upload, sendinfo, sent/failed, saved. */
+/** Sending each message type from the input bar and the "+" panel: pending, upload, sendinfo, sent/failed, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     private ChatMainActivity a;

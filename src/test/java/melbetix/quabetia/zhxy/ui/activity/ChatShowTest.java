@@ -50,7 +50,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: every message type as ChatIMAdapter shows it, with its action (full image, voice, video, file). */
+/** Every message type as ChatIMAdapter shows it, with its action (full image, voice, video, file). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShowTest {
     private ChatMainActivity a;

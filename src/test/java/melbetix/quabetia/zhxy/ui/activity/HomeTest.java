@@ -52,7 +52,7 @@ public class HomeTest {
         TestHost.login("1", System.currentTimeMillis());
     }
 
-    /** Job 6: Splash opens Home for the stored user; four tabs, switching, lazy pages, the unread badge. */
+    /** Splash opens Home for the stored user; four tabs, switching, lazy pages, the unread badge. */
     @Test
     public void storedUserReachesHomeTabs() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
