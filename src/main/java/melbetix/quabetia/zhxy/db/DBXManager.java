@@ -86,11 +86,11 @@ public class DBXManager {
      * 与uid（对方id或群id）的聊天中，从最新往前跳过off条取len条，按时间先后返回（供列表从上到下显示）
      *
      * @param cuid          登录用户id
-     * @param topversionUid 聊天类型 "user"、"group"
+     * @param chatType 聊天类型 "user"、"group"
      */
-    public List<ChatMessage> getMessageListWithToUser(String cuid, String uid, String topversionUid, int off, int len) {
-        List<ChatMessage> list = query(ChatMessage.class, chatWhere(topversionUid),
-                chatArgs(cuid, uid, topversionUid), NEWEST_FIRST, off + "," + len);
+    public List<ChatMessage> getMessageListWithToUser(String cuid, String uid, String chatType, int off, int len) {
+        List<ChatMessage> list = query(ChatMessage.class, chatWhere(chatType),
+                chatArgs(cuid, uid, chatType), NEWEST_FIRST, off + "," + len);
         Collections.reverse(list);
         return list;
     }
@@ -102,8 +102,8 @@ public class DBXManager {
     /**
      * 删除与uid的整个聊天记录
      */
-    public void deleteMessageWithUid(String cuid, String uid, String topversionUid) {
-        db().delete(DbXOpenHelper.getMsgTableName(), chatWhere(topversionUid), chatArgs(cuid, uid, topversionUid));
+    public void deleteMessageWithUid(String cuid, String uid, String chatType) {
+        db().delete(DbXOpenHelper.getMsgTableName(), chatWhere(chatType), chatArgs(cuid, uid, chatType));
     }
 
     /**

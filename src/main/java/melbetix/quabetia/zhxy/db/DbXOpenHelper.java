@@ -43,12 +43,10 @@ public class DbXOpenHelper extends SQLiteOpenHelper {
         super(context, getUserDatabaseName(), null, DATABASE_VERSION, errorHandler);
     }
     public static String getMsgTableName() {
-        String s = ChatMessage.class.getSimpleName();
-        return s;
+        return ChatMessage.class.getSimpleName();
     }
     public static String getConTableName() {
-        String s = Conversation.class.getSimpleName();
-        return s;
+        return Conversation.class.getSimpleName();
     }
     private static String getUserDatabaseName() {
         LogUtils.i("database -- >", "melbetix_x_chat.db");
@@ -93,7 +91,7 @@ public class DbXOpenHelper extends SQLiteOpenHelper {
                 continue;
             }
             try {
-                if (!(list.contains(name))) {
+                if (!list.contains(name)) {
                     list.add(name);
                     String type = field.getType().getSimpleName();
 

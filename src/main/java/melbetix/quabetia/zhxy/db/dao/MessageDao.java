@@ -78,8 +78,8 @@ public class MessageDao {
     /**
      * off and len are passed through unchanged as the paging offset and count.
      */
-    public List<ChatMessage> getMessageListWithToUser(String cuid, String uid, String topversionUid, int off, int len) {
-        return DBXManager.getInstance().getMessageListWithToUser(cuid, uid, topversionUid, off, len);
+    public List<ChatMessage> getMessageListWithToUser(String cuid, String uid, String chatType, int off, int len) {
+        return DBXManager.getInstance().getMessageListWithToUser(cuid, uid, chatType, off, len);
     }
 
 
@@ -88,8 +88,8 @@ public class MessageDao {
     }
 
 
-    public void deleteMessageWithUid(String cuid, String uid, String topversionUid) {
-        DBXManager.getInstance().deleteMessageWithUid(cuid, uid, topversionUid);
+    public void deleteMessageWithUid(String cuid, String uid, String chatType) {
+        DBXManager.getInstance().deleteMessageWithUid(cuid, uid, chatType);
     }
 
 
