@@ -277,7 +277,7 @@ public class ChatIMAdapter extends BaseAdapter {
         } else if (data.getSendType() == 3) {
             holder.tv_voice_time.setVisibility(View.VISIBLE);
             holder.img_voice.setVisibility(View.VISIBLE);
-            holder.tv_voice_time.setText(Utils.formatTime(Long.valueOf(data.getVoiceTime())));
+            holder.tv_voice_time.setText(Utils.formatTime(data.getVoiceTime()));
             final ViewHolder holderCopy = holder;
             // Voice, file and video clicks call the listener without a null check, so
             // addItemClickListener must be called before those rows are tapped.

@@ -472,7 +472,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
         messageInfo.setSend(1);
         // State 3 marks a message as pending. updateStatus only changes messages in this state,
         // setting 1 on a response and 2 on a network error.
-        messageInfo.setState(3);
+        messageInfo.setState(ChatIMAdapter.MSG_STATE_SENDING);
         messageInfo.setAdminid(Constant.Login_Uid);
         switch (messageInfo.getSendType()) {
             case 1://文本
@@ -630,7 +630,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
                     Log.e("**POST_SENDINFO**", result);
                     // Runs for any response that arrives, before the body is parsed, so a reply
                     // with a non-200 code still moves the message out of pending.
-                    updateStatus(message, 1);
+                    updateStatus(message, ChatIMAdapter.MSG_STATE_SUCCESS);
                     try {
                         JSONObject _jobj = new JSONObject(result);
                         if (_jobj.getInt("code") == 200) {
@@ -645,7 +645,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
                                 message.setSendid(vfg.getSendid());
                                 message.setReceid(vfg.getReceid());
                             }
-                            message.setState(1);
+                            message.setState(ChatIMAdapter.MSG_STATE_SUCCESS);
                             message.setReceuid(vfg.getReceuid());
                             // The message is forwarded over the socket and stored locally only
                             // after the server has returned an id for it.
@@ -661,7 +661,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    updateStatus(message, 2);
+                    updateStatus(message, ChatIMAdapter.MSG_STATE_FAIL);
                 }
             });
         } catch (Exception e) {
@@ -677,7 +677,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
             // two pending messages share both, only the first one found is updated.
             if (_chatmessage.getCont().equals(chatMessage.getCont()) &&
                     _chatmessage.getOptdt().equals(chatMessage.getOptdt())
-                    && _chatmessage.getState() == 3) {
+                    && _chatmessage.getState() == ChatIMAdapter.MSG_STATE_SENDING) {
                 messageInfos.get(i).setState(status);
                 break;
             }
@@ -792,7 +792,7 @@ public class ChatMainActivity extends AppCompatActivity implements AutoListView.
                                 if (_vfmg.getSendid().equals(Constant.Login_Uid)) {
                                     _vfmg.setSend(1);
                                 }
-                                _vfmg.setState(1);
+                                _vfmg.setState(ChatIMAdapter.MSG_STATE_SUCCESS);
                                 if ("group".equals(receiInfor.getType())) {
                                     _vfmg.setGname(receiInfor.getName());
                                     _vfmg.setGid(receiInfor.getGid());

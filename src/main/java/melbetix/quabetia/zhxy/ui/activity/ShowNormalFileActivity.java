@@ -45,8 +45,8 @@ public class ShowNormalFileActivity extends Activity {
     }
 
     //打开本地文件
-    private void showLocalFile(String localFilePath2) {
-        FileUtils.openFile(new File(localFilePath2), ShowNormalFileActivity.this);
+    private void showLocalFile(String filePath) {
+        FileUtils.openFile(new File(filePath), ShowNormalFileActivity.this);
         // This screen only hands the file to another viewer and then closes.
         finish();
     }
