@@ -16,7 +16,7 @@ public class NotifyUtil {
 
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_PUSH, "推送通知", NotificationManager.IMPORTANCE_DEFAULT));
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_DOWNLOAD, "下载通知", NotificationManager.IMPORTANCE_MIN));

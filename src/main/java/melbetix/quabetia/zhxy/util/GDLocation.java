@@ -106,10 +106,10 @@ public class GDLocation {
                     } else {
                         //如果此provider没有上一次的地理信息，尝试network provider的地理信息。
 
-                        if (providers.contains("gps") && providers.contains("network")) {
+                        if (providers.contains(LocationManager.GPS_PROVIDER) && providers.contains(LocationManager.NETWORK_PROVIDER)) {
                             // Falls back to the network provider's last fix only when GPS was
                             // chosen and network is also enabled.
-                            location = locationManager.getLastKnownLocation("network");
+                            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                             if (location != null) {
                                 //当GPS当前位置不能获取到时，就获取网络的定位
                                 String currentPosition = "纬度为：" + location.getLatitude() + ",经度为："

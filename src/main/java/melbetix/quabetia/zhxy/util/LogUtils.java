@@ -144,7 +144,7 @@ public class LogUtils {
         print(Log.ERROR, tagStr, str);
     }
 
-    private static void print(int index, String tagStr, Object str) {
+    private static void print(int priority, String tagStr, Object str) {
             // The single instance is created on the first log call.
             if (log == null) {
                 log = new LogUtils("");
@@ -163,7 +163,7 @@ public class LogUtils {
             if (!TextUtils.isEmpty(tagStr)) {
                 tag = tagStr;
             }
-            switch (index) {
+            switch (priority) {
                 case Log.DEBUG:
                     Log.d(tag, str.toString());
                     break;

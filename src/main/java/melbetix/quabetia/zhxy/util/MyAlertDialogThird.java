@@ -24,7 +24,7 @@ public class MyAlertDialogThird extends Dialog implements View.OnClickListener {
      * Style 1 shows both buttons. Style 2 hides the cancel button and the divider. Any other value
      * behaves like 1.
      */
-    private int mDialogStyle = 1;
+    private int mDialogStyle = DIALOG_STYLE_DEFAULT;
 
     private DialogInterface.OnClickListener mNegativeButtonListener;
     private DialogInterface.OnClickListener mPositiveButtonListener;

@@ -244,7 +244,7 @@ public class UmShare {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "miniProgram";
         req.message = msg;
-        req.scene = 0; // 目前只支持会话
+        req.scene = SendMessageToWX.Req.WXSceneSession; // 目前只支持会话
 
         HomeActivity.getInstence().mWxapi.sendReq(req);
     }
@@ -255,8 +255,7 @@ public class UmShare {
      */
     public static Bitmap getBitmap() {
         Resources res = mactive.getResources();
-        Bitmap bitmap = BitmapFactory.decodeResource(res, Tools.getLuanchImg());
-        return bitmap;
+        return BitmapFactory.decodeResource(res, Tools.getLuanchImg());
     }
 
     /***

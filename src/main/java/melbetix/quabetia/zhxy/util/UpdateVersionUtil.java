@@ -76,7 +76,7 @@ public class UpdateVersionUtil {
                 if (respEntity != null && respEntity.isStatusSuccess()) {
                     JsonObject jsonObject = respEntity.getDataInfo().getSingleData();
                     try {
-                        VersionInfo mVersionInfo = (VersionInfo) new Gson().fromJson(jsonObject, VersionInfo.class);
+                        VersionInfo mVersionInfo = new Gson().fromJson(jsonObject, VersionInfo.class);
 
                         String clientVersionCode = SystemUtils.getAppVersionName(BaseApplication.getContext());
                         String serverVersionCode = mVersionInfo.getVersionCode();
@@ -167,13 +167,13 @@ public class UpdateVersionUtil {
      *
      */
     public static void showDialog(final Context context,final VersionInfo versionInfo) {
-        final Dialog changePasswordDialog = new AlertDialog.Builder(context).create();
-        changePasswordDialog.setCancelable(false);
-        changePasswordDialog.setCanceledOnTouchOutside(false);
-        changePasswordDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        changePasswordDialog.show();
+        final Dialog updateDialog = new AlertDialog.Builder(context).create();
+        updateDialog.setCancelable(false);
+        updateDialog.setCanceledOnTouchOutside(false);
+        updateDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+        updateDialog.show();
         View contentView = LayoutInflater.from(context).inflate(R.layout.version_update_dialog, null);
-        changePasswordDialog.setContentView(contentView);
+        updateDialog.setContentView(contentView);
         View imgBG = contentView.findViewById(R.id.umeng_wifi_indicator);
         imgBG.setBackgroundResource(Tools.getLuanchImg());
 
@@ -208,7 +208,7 @@ public class UpdateVersionUtil {
         btn_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changePasswordDialog.dismiss();
+                updateDialog.dismiss();
                 // 升级
                 int id = v.getId();
                 if (id == R.id.btn_update_id_ok) {
@@ -227,7 +227,7 @@ public class UpdateVersionUtil {
         btn_redown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changePasswordDialog.dismiss();
+                updateDialog.dismiss();
                 // 重新下载
                 int id = v.getId();
                 if (id == R.id.btn_update_id_redown) {
@@ -245,7 +245,7 @@ public class UpdateVersionUtil {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changePasswordDialog.dismiss();
+                updateDialog.dismiss();
             }
         });
     }
@@ -259,14 +259,14 @@ public class UpdateVersionUtil {
         try {
             Object statusBarManager = context.getSystemService("statusbar");
             Method collapse;
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 collapse = statusBarManager.getClass().getMethod("collapse");
             } else {
                 collapse = statusBarManager.getClass().getMethod("collapsePanels");
             }
             collapse.invoke(statusBarManager);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -363,7 +363,7 @@ public class UploadFiles {
 					folder.mkdirs();
 				}
 
-				MyAlertDialog alertDialog = new MyAlertDialog(context, 1);
+				MyAlertDialog alertDialog = new MyAlertDialog(context, MyAlertDialog.DIALOG_STYLE_DEFAULT);
 				alertDialog.setMessage("您确定要进行下载操作？");
 				alertDialog.setPositiveListener(new DialogInterface.OnClickListener() {
 					@Override
@@ -409,7 +409,7 @@ public class UploadFiles {
 						public void run() {
 							com.blankj.utilcode.util.ToastUtils.showShort("下载成功！");
 							if (callBack != null) {
-								callBack.onSuccess(file.getAbsolutePath().toString());
+								callBack.onSuccess(file.getAbsolutePath());
 							}
 						}
 					});
@@ -457,12 +457,12 @@ public class UploadFiles {
 									if (filename.indexOf(".apk") > 0) {
 										// 安装应用
 										Intent intent = new Intent();
-										intent.setAction("android.intent.action.VIEW");
+										intent.setAction(Intent.ACTION_VIEW);
 										intent.addCategory(Intent.CATEGORY_DEFAULT);
 										Log.e("ddd", file.toString());
 										// 文件作为数据源
 
-										if (Build.VERSION.SDK_INT >= 24) {
+										if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 											// 获取具体的程序标识
 											String AppId = context.getPackageName();
 											// 利用FileProvider统一转换为uri
@@ -526,7 +526,7 @@ public class UploadFiles {
 						@Override
 						public void run() {
 							if (callBack != null) {
-								callBack.onSuccess(file.getAbsolutePath().toString());
+								callBack.onSuccess(file.getAbsolutePath());
 							}
 						}
 					});
