@@ -138,7 +138,7 @@ public class LoginActivity extends Activity implements CordovaInterface {
                     if (file.exists()) {
                         downloadTask.openFile(LoginActivity.this, url, destPath);
                     } else {
-                        downloadTask.DownloadTask(LoginActivity.this);
+                        downloadTask.init(LoginActivity.this);
                         downloadTask.execute(url, destPath);
                     }
                 }

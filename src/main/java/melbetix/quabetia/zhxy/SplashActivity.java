@@ -2,6 +2,7 @@ package melbetix.quabetia.zhxy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -52,7 +53,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
                 imSplash.setBackgroundResource(R.drawable.ic_splash_org);
                 break;
             case 7:
-                findViewById(R.id.splash_rl).setBackgroundColor(0XFFFFFFFF);
+                findViewById(R.id.splash_rl).setBackgroundColor(Color.WHITE);
                 imSplash.setImageResource(R.drawable.ic_splash_cj);
                 imSplash.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
@@ -131,13 +132,11 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
     }
 
     public String getWebH5BaseName() {
-        String base = "";
         File file = new File(this.getFilesDir() + "/h5");
         if (!file.exists()) {
             file.mkdirs();
         }
-        base = file.getAbsolutePath();
-        return base;
+        return file.getAbsolutePath();
     }
 
 
@@ -154,7 +153,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        UserEntity userEntity = BaseApplication.getUser_2();
+        UserEntity userEntity = BaseApplication.getCurUser();
         if(userEntity==null){
             doAction(LoginActivity.class);
         }else {

@@ -184,15 +184,15 @@ public class ThirdWebView extends Activity implements CordovaInterface {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 Log.i("download", url);
                 if (BaseApplication.isGrantExternalRW(ThirdWebView.this, 999999)) {
-                    String ext = URLUtil.guessFileName(url, contentDisposition, mimeType);
-                    String destPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + ext;
+                    String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+                    String destPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + fileName;
                     DownloadTask downloadTask = new DownloadTask();
                     File file = new File(destPath);
                     if (file.exists()) {
                         downloadTask.openFile(ThirdWebView.this, url, destPath);
                     } else {
-                        downloadTask.DownloadTask(ThirdWebView.this);
-                        downloadTask.execute(new String[]{url, destPath});
+                        downloadTask.init(ThirdWebView.this);
+                        downloadTask.execute(url, destPath);
                     }
 
                 }

@@ -60,7 +60,7 @@ public class LoginTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
-        assertEquals("1", BaseApplication.getUser_2().getUid());
+        assertEquals("1", BaseApplication.getCurUser().getUid());
         assertEquals("im-token-1", BaseApplication.getToken());
         assertEquals("1", Constant.Login_Uid);
         assertEquals("张老师", Constant.Login_Name);

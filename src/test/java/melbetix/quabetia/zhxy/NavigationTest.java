@@ -109,7 +109,7 @@ public class NavigationTest {
 
         shadowOf(app).clearNextStartedActivities();
         page.exec("exit");
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurUser());
         next(LoginActivity.class);
         assertTrue(web.isFinishing() && home.isFinishing());
 

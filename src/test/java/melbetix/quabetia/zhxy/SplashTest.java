@@ -55,7 +55,7 @@ public class SplashTest {
     }
 
     private static String accessToken() {
-        return BaseApplication.getUser_2().getTokeninfo().getAccess_token();
+        return BaseApplication.getCurUser().getTokeninfo().getAccess_token();
     }
 
     @Test
@@ -81,7 +81,7 @@ public class SplashTest {
         TestHost.login("1", loginTime);
         token = accessToken();
         assertEquals(HomeActivity.class.getName(), splash().getComponent().getClassName());
-        UserEntity user = BaseApplication.getUser_2();
+        UserEntity user = BaseApplication.getCurUser();
         assertNotEquals(token, user.getTokeninfo().getAccess_token());
         assertEquals(user.getTokeninfo().getAccess_token(), user.getAccess_token());
         assertFalse(user.getLoginTime() <= loginTime);

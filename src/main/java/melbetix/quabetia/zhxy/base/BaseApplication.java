@@ -227,19 +227,18 @@ public class BaseApplication extends Application implements Application.Activity
                 RemoteViews myNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_view);
                 myNotificationView.setTextViewText(R.id.notification_title, msg.title);
                 myNotificationView.setTextViewText(R.id.notification_text, msg.text);
-                Tools tools = new Tools();
                 // The same launcher image serves as both the icon inside the custom layout and the
                 // status-bar small icon.
-                int type = tools.getLuanchImg();
-                myNotificationView.setImageViewResource(R.id.notification_small_icon, type);
+                int launchIcon = Tools.getLuanchImg();
+                myNotificationView.setImageViewResource(R.id.notification_small_icon, launchIcon);
 
                 builder.setContent(myNotificationView)
-                        .setSmallIcon(type)
+                        .setSmallIcon(launchIcon)
                         .setTicker(msg.ticker)
                         .setAutoCancel(true);
 
                 //8.0以上的手机必须设置ChannelId，否则不显示
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Android 8.0 and above drops notifications that have no channel. Calling
                     // createNotificationChannel again with the existing id "123" does not add a
                     // second channel.
@@ -275,7 +274,7 @@ public class BaseApplication extends Application implements Application.Activity
                 /**
                  *  这里自己处理点击通知跳转
                  */
-                UserEntity _user = BaseApplication.getUser_2();
+                UserEntity _user = BaseApplication.getCurUser();
 
                 if (_user == null) {
                     Intent intent = new Intent(context.getApplicationContext(), LoginActivity.class);
@@ -445,15 +444,14 @@ public class BaseApplication extends Application implements Application.Activity
 
     public static String getChannelId() {
 
-        String _c = SPUtils.getInstance("KEY_PUSH_CHANNELID").getString("KEY_PUSH_CHANNELID", "");
-        return _c;
+        return SPUtils.getInstance("KEY_PUSH_CHANNELID").getString("KEY_PUSH_CHANNELID", "");
     }
 
     /**
      * 获取IMId
      */
     public static int getIMId() {
-        UserEntity _user = BaseApplication.getUser_2();
+        UserEntity _user = BaseApplication.getCurUser();
 
         int id = 0;
         if (_user != null) {
@@ -479,8 +477,8 @@ public class BaseApplication extends Application implements Application.Activity
      *
      * @return 用户ID
      */
-    public static String getUserId_2() {
-        UserEntity _user = BaseApplication.getUser_2();
+    public static String getCurUserId() {
+        UserEntity _user = BaseApplication.getCurUser();
 
         // "0" is returned when no user is stored.
         String id = "0";
@@ -491,7 +489,7 @@ public class BaseApplication extends Application implements Application.Activity
     }
 
     public static String getOrganizeName() {
-        UserEntity _user = BaseApplication.getUser_2();
+        UserEntity _user = BaseApplication.getCurUser();
 
         // This default organisation name is returned only when no user is stored.
         String _organizeName = "教育局";
@@ -530,7 +528,7 @@ public class BaseApplication extends Application implements Application.Activity
      * 获取用户信息设置全局静态变量
      */
     public static void initUserData() {
-        UserEntity userEntity = getUser_2();
+        UserEntity userEntity = getCurUser();
         if (userEntity != null) {
             // The real name is shown when present, and the user name otherwise.
             Constant.Login_Name = TextUtils.isEmpty(userEntity.getRealName()) ? userEntity.getUserName() : userEntity.getRealName();
@@ -548,7 +546,7 @@ public class BaseApplication extends Application implements Application.Activity
     /**
      * 获取用户信息
      */
-    public static UserEntity getUser_2() {
+    public static UserEntity getCurUser() {
         // The stored JSON is reparsed on every call. When the preference is empty, the last value
         // held in sUserEntity is returned unchanged, whether set by setUser or an earlier parse.
         String userjson = SPUtils.getInstance().getString("PREF_KEY_USER_JSON", "");
@@ -732,7 +730,7 @@ public class BaseApplication extends Application implements Application.Activity
      */
     public static void clearStore() {
         // This clears the default preference file, which holds the user JSON, token and chat
-        // caches. It then drops the in-memory user, so getUser_2 returns null afterwards.
+        // caches. It then drops the in-memory user, so getCurUser returns null afterwards.
         SPUtils.getInstance().clear();
         BaseApplication.setUser(null);
     }
@@ -778,10 +776,10 @@ public class BaseApplication extends Application implements Application.Activity
     public static float screenDensity;
 
     private void initScreenSize() {
-        DisplayMetrics localDisplayMetrics1 = getApplicationContext().getResources().getDisplayMetrics();
-        screenWidth = localDisplayMetrics1.widthPixels;
-        screenHeight = localDisplayMetrics1.heightPixels;
-        screenDensity = localDisplayMetrics1.density;
+        DisplayMetrics displayMetrics = getApplicationContext().getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        screenHeight = displayMetrics.heightPixels;
+        screenDensity = displayMetrics.density;
     }
 
     /**
@@ -833,7 +831,7 @@ public class BaseApplication extends Application implements Application.Activity
      */
     public static boolean checkToken(Context context, final ICallback callBack) {
         boolean result = true;
-        UserEntity userEntity = getUser_2();
+        UserEntity userEntity = getCurUser();
         if (userEntity != null) {
             UserEntity.TokenInfo _tokeninfo = userEntity.getTokeninfo();
             int _expires_in = _tokeninfo.getExpires_in();
@@ -862,7 +860,7 @@ public class BaseApplication extends Application implements Application.Activity
                                 Gson gson = new Gson();
                                 UserEntity.TokenInfo _tokenInfo = gson.fromJson(result, UserEntity.TokenInfo.class);
                                 // The new token info and a fresh loginTime are written back into
-                                // the stored user JSON. getUser_2 reparses that JSON on every
+                                // the stored user JSON. getCurUser reparses that JSON on every
                                 // call, so the next checkToken measures expiry from now.
                                 String strUser = SPUtils.getInstance().getString("PREF_KEY_USER_JSON", "");
                                 if (!TextUtils.isEmpty(strUser)) {
@@ -937,7 +935,7 @@ public class BaseApplication extends Application implements Application.Activity
                         else if (updateStatus == UpdateVersionUtil.NOWIFI) {
                             // On mobile data, the update dialog appears only after the user
                             // confirms this warning.
-                            MyAlertDialog alertDialog = new MyAlertDialog(context, 1);
+                            MyAlertDialog alertDialog = new MyAlertDialog(context, MyAlertDialog.DIALOG_STYLE_DEFAULT);
                             alertDialog.setTitle("温馨提示");
                             alertDialog.setMessage("当前非wifi网络,下载会消耗手机流量!");
                             alertDialog.setPositiveListener(new DialogInterface.OnClickListener() {

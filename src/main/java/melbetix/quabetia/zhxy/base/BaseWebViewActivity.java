@@ -87,7 +87,7 @@ public class BaseWebViewActivity extends Activity implements CordovaInterface {
                         if (new File(destPath).exists()) {
                             downloadTask.openFile(BaseWebViewActivity.this, url, destPath);
                         } else {
-                            downloadTask.DownloadTask(BaseWebViewActivity.this);
+                            downloadTask.init(BaseWebViewActivity.this);
                             downloadTask.execute(url, destPath);
                         }
                     }

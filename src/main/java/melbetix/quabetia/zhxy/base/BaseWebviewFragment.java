@@ -172,8 +172,8 @@ public  abstract class BaseWebviewFragment extends BaseFragment implements Cordo
 					if(_file.exists()){
 						downloadTask.openFile(getActivity(),url,filePath);
 					}else {
-						downloadTask.DownloadTask(getActivity());
-						downloadTask.execute(new String[]{url,filePath});
+						downloadTask.init(getActivity());
+						downloadTask.execute(url,filePath);
 					}
 				}
 			}

@@ -346,8 +346,8 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                     User u = new User();
                     // The chat partner is the id that is not the logged-in user. Groups use gid
                     // instead.
-                    String s = Constant.Login_Uid.equals(message.getSendid()) ? message.getReceid() : message.getSendid();
-                    u.setUserId("group".equals(message.getType()) ? String.valueOf(message.getGid()) : s);
+                    String peerId = Constant.Login_Uid.equals(message.getSendid()) ? message.getReceid() : message.getSendid();
+                    u.setUserId("group".equals(message.getType()) ? String.valueOf(message.getGid()) : peerId);
                     u.setName(message.getName());
                     u.setChat_type(message.getType());
                     bl.putSerializable("user", u);
@@ -581,7 +581,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
             public void run() {
 
                 // The request is built and issued from a new thread.
-                String _url = Constant.BaseUrl + "msgcenter/api/push/" + BaseApplication.getUserId_2() + "/get?appID=&rows=20&page=1&isRead=-1";
+                String _url = Constant.BaseUrl + "msgcenter/api/push/" + BaseApplication.getCurUserId() + "/get?appID=&rows=20&page=1&isRead=-1";
                 ApiHelper.requestGet(context, _url, null, null, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -637,7 +637,7 @@ public class ConversationListFragment extends BaseWebviewFragment implements Aut
                     if (i == 0) {
                         try {
                             agent.setFace("");
-                            agent.setName(BaseApplication.getUser_2().getOrganizeName());
+                            agent.setName(BaseApplication.getCurUser().getOrganizeName());
                             agent.setUrl(vfmlist.get(i).getWaplinkUrl());
                             agent.setOptdt(vfmlist.get(i).getSendTime());
                             // cont holds the UTF-8 title in Base64 with DEFAULT flags, which add

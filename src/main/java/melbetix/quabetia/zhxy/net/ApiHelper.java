@@ -125,8 +125,8 @@ public class ApiHelper {
     params.put("title", "手机型号：" + Build.MODEL + "  " + params.get("description"));
     params.put("clientid", "schoolmobile");
     // userid is sent only when a user is loaded.
-    if (BaseApplication.getUser_2() != null) {
-      params.put("userid", BaseApplication.getUser_2().getUid());
+    if (BaseApplication.getCurUser() != null) {
+      params.put("userid", BaseApplication.getCurUser().getUid());
     }
 
     HttpHelper.post(

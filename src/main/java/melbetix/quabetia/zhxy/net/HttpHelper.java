@@ -92,8 +92,8 @@ public class HttpHelper {
         GRANT_TYPE = params.get("grant_type");
       }
       if (headers != null && headers.containsKey("Authorization")) {
-        if (BaseApplication.getUser_2() != null && !"password".equals(GRANT_TYPE)) {
-          headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+        if (BaseApplication.getCurUser() != null && !"password".equals(GRANT_TYPE)) {
+          headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
           // url is captured before params are appended below, so the reissued call appends them
           // only once.
           final String url = baseUrl;
@@ -104,7 +104,7 @@ public class HttpHelper {
           boolean _ischeck = BaseApplication.checkToken(context, new ICallback() {
             @Override
             public void onSuccess(Object o) {
-              headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+              headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
               get(context, url, params, headers, listener, errorListener);
             }
 
@@ -209,12 +209,12 @@ public class HttpHelper {
         GRANT_TYPE = params.get("grant_type");
       }
       if (headers != null && headers.containsKey("Authorization")) {
-        if (BaseApplication.getUser_2() != null && !"password".equals(GRANT_TYPE)) {
-          headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+        if (BaseApplication.getCurUser() != null && !"password".equals(GRANT_TYPE)) {
+          headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
           boolean _ischeck = BaseApplication.checkToken(context, new ICallback() {
             @Override
             public void onSuccess(Object o) {
-              headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+              headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
               post(context, url, params, headers, listener, errorListener);
             }
 
@@ -275,7 +275,6 @@ public class HttpHelper {
 
       @Override
       public String getBodyContentType() {
-        Map<String, String> _params = new HashMap<>();
         // This default applies when the caller gives no Content-Type header.
         String ContentType = "application/x-www-form-urlencoded; charset=UTF-8";
         if (headers != null) {
@@ -310,12 +309,12 @@ public class HttpHelper {
         GRANT_TYPE = params.get("grant_type");
       }
       if (headers != null && headers.containsKey("Authorization")) {
-        if (BaseApplication.getUser_2() != null && !"password".equals(GRANT_TYPE)) {
-          headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+        if (BaseApplication.getCurUser() != null && !"password".equals(GRANT_TYPE)) {
+          headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
           boolean _ischeck = BaseApplication.checkToken(context, new ICallback() {
             @Override
             public void onSuccess(Object o) {
-              headers.put("Authorization", "Bearer " + BaseApplication.getUser_2().getAccess_token());
+              headers.put("Authorization", "Bearer " + BaseApplication.getCurUser().getAccess_token());
               jsonPost(context, url, params, headers, listener, errorListener);
             }
 
@@ -348,11 +347,11 @@ public class HttpHelper {
     RequestQueue queue = getRequestQueue();
     Log.i("urlJSONPOST-->", stripQuery(url));
     // Null params send no body. Otherwise the map becomes a flat JSON object of string values.
-    String jsonObject = null;
+    String jsonBody = null;
     if (params != null) {
-      jsonObject = new JSONObject(params).toString();
+      jsonBody = new JSONObject(params).toString();
     }
-    JsonRequest<JSONObject> request = new MyJsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
+    JsonRequest<JSONObject> request = new MyJsonObjectRequest(Request.Method.POST, url, jsonBody, new Response.Listener<JSONObject>() {
       @Override
       public void onResponse(JSONObject response) {
         // The parsed object is turned back into a string, so callers use the same String listener
@@ -387,7 +386,6 @@ public class HttpHelper {
 
       @Override
       public String getBodyContentType() {
-        Map<String, String> _params = new HashMap<>();
         String ContentType = "application/json; charset=UTF-8";
         // Overrides the fixed type in MyJsonObjectRequest: a caller's Content-Type header wins,
         // otherwise the JSON body is labelled as JSON.

@@ -57,19 +57,18 @@ public class MyJsonObjectRequest  extends JsonRequest<JSONObject> {
   @Override
   protected void deliverResponse(JSONObject response) {
     // handle response
-    if (BaseApplication.getUser_2() != null) {
+    if (BaseApplication.getCurUser() != null) {
       try {
-        JSONObject jobj = response;
         String code;
         boolean isNeedLogin = false;
-        if (jobj.has("code")) {
-          code = jobj.getString("code");
+        if (response.has("code")) {
+          code = response.getString("code");
           // getString also turns a numeric 199 into "199", so both forms match.
           if ("199".equals(code)) {
             isNeedLogin = true;
           }
-        } else if (jobj.has("Message")) {
-          String _msg = jobj.getString("Message");
+        } else if (response.has("Message")) {
+          String _msg = response.getString("Message");
           if ("已拒绝为此请求授权。".equals(_msg)) {
             isNeedLogin = true;
           }

@@ -45,7 +45,7 @@ public class MyStringRequest extends StringRequest {
    */
   @Override
   protected void deliverResponse(String response) {
-    if (BaseApplication.getUser_2() != null) {
+    if (BaseApplication.getCurUser() != null) {
       try {
         JSONObject jobj = new JSONObject(response);
         boolean isNeedLogin = false;

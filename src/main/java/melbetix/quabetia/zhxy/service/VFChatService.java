@@ -20,7 +20,7 @@ public class VFChatService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!wsStarted && BaseApplication.getUser_2() != null) {
+        if (!wsStarted && BaseApplication.getCurUser() != null) {
             // 连接成功后授权要用 Login_Uid、Login_Name
             BaseApplication.initUserData();
             WsManager.getInstance().init();

@@ -589,17 +589,15 @@ public class WsManager {
                 // loads. If loading fails, it is not saved at all.
                 if (TextUtils.isEmpty(_history.getName())) {
 
-                    Conversation __history = _history;
                     BaseApplication.getAllORGANDUSER(new ICallback() {
                         @Override
                         public void onSuccess(Object result) {
-                            Conversation _shistory=__history;
                             if ("group".equals(_history.getType())) {
-                                _shistory.setName(BaseApplication.getChatGroupName(String.valueOf(__history.getGid())));
+                                _history.setName(BaseApplication.getChatGroupName(String.valueOf(_history.getGid())));
                             } else if ("user".equals(_history.getType())) {
-                                _shistory.setName(BaseApplication.getChatUserName(String.valueOf(_history.sendid)));
+                                _history.setName(BaseApplication.getChatUserName(String.valueOf(_history.sendid)));
                             }
-                            conversationDao.saveOrUpdateConversation(_shistory);
+                            conversationDao.saveOrUpdateConversation(_history);
                             if (getHistoryICallback() != null) {
                                 getHistoryICallback().onSuccess(_history);
                             }

@@ -22,6 +22,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
+import melbetix.quabetia.zhxy.common.NotifyUtil;
+
 //自定义下载类
 public class DownloadTask extends AsyncTask<String, Integer, Integer> {
 
@@ -38,10 +40,9 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
     private float fileSize;
 
     /**
-     * This has a return type, so it is an ordinary method. It must be called before execute(),
-     * because onPreExecute and onProgressUpdate use the builder and manager set here.
+     * It must be called before execute(), because onPreExecute and onProgressUpdate use the builder and manager set here.
      */
-    public void DownloadTask(Context mContext) {
+    public void init(Context mContext) {
         context = mContext;
 
         //创建消息通知
@@ -57,8 +58,8 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
                 .setContentInfo("下载中...")
                 .setContentTitle("正在下载");
         //Android 8.0以上适配
-        if (Build.VERSION.SDK_INT >= 0x1a) {
-            String id = "1233";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String id = NotifyUtil.CHANNEL_DOWNLOAD;
             CharSequence name = "下载通知";
             // Minimum importance keeps the progress notification silent and low in the shade.
             final NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_MIN);

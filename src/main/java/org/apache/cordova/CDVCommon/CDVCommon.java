@@ -311,11 +311,11 @@ public class CDVCommon extends CordovaPlugin {
                             String method = args.getString(1);
                             Map<String, String> params = null;
                             Map<String, String> heads = null;
-                            if (!("null".equals(args.get(2).toString()))) {
+                            if (!"null".equals(args.get(2).toString())) {
                                 JSONObject jsonObject = args.getJSONObject(2);
                                 params = Tools.jsonToMap(jsonObject);
                             }
-                            if (!("null".equals(args.get(3).toString()))) {
+                            if (!"null".equals(args.get(3).toString())) {
                                 JSONObject _heads = args.getJSONObject(3);
                                 heads = Tools.jsonToMap(_heads);
                             }
@@ -385,8 +385,8 @@ public class CDVCommon extends CordovaPlugin {
                 String type = args.getString(4);
                 String _minType = args.get(5).toString();
                 int minType = 0;
-                if (!(TextUtils.isEmpty(_minType)) && !("null".equals(_minType))) {
-                    minType = Integer.valueOf(_minType);
+                if (!TextUtils.isEmpty(_minType) && !"null".equals(_minType)) {
+                    minType = Integer.parseInt(_minType);
                 }
                 if ("null".equals(type)) {
                     return false;
@@ -427,12 +427,12 @@ public class CDVCommon extends CordovaPlugin {
                         Map<String, String> map_value = new HashMap<String, String>();
 
                         if (jsonObject.has("params")) {
-                            JSONObject _arr = jsonObject.getJSONObject("params");
-                            if (_arr != null) {
-                                Iterator<String> it = _arr.keys();
+                            JSONObject _params = jsonObject.getJSONObject("params");
+                            if (_params != null) {
+                                Iterator<String> it = _params.keys();
                                 while (it.hasNext()) {
                                     String key = it.next();
-                                    String value = _arr.getString(key);
+                                    String value = _params.getString(key);
                                     map_value.put(key, value);
 
                                 }
@@ -501,7 +501,7 @@ public class CDVCommon extends CordovaPlugin {
     }
 
     public void bandPhoneDialog() {
-        final MyAlertDialogThird alertDialog = new MyAlertDialogThird(cordova.getActivity(), 1);
+        final MyAlertDialogThird alertDialog = new MyAlertDialogThird(cordova.getActivity(), MyAlertDialogThird.DIALOG_STYLE_DEFAULT);
         alertDialog.setPositiveListener(new
                                                 DialogInterface.OnClickListener() {
                                                     @Override
@@ -547,7 +547,7 @@ public class CDVCommon extends CordovaPlugin {
 
     public void doNavigation(String url, boolean nologin) {
         Activity activity = cordova.getActivity();
-        UserEntity userEntity = BaseApplication.getUser_2();
+        UserEntity userEntity = BaseApplication.getCurUser();
         if (userEntity == null && !nologin) {
             BaseApplication.gotoLogin(activity);
             activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
@@ -596,8 +596,7 @@ public class CDVCommon extends CordovaPlugin {
     }
 
     public String getStore() {
-        String json = SPUtils.getInstance().getString("PREF_KEY_USER_JSON", "");
-        return json;
+        return SPUtils.getInstance().getString("PREF_KEY_USER_JSON", "");
     }
 
     public void savePublicStore(JSONArray args) throws JSONException {
@@ -660,7 +659,7 @@ public class CDVCommon extends CordovaPlugin {
         // 选择图片、选择文件取消时也要回调网页
         if (resultCode == activity.RESULT_OK || requestCode == SELECT_PIC || requestCode == FILE_SELECT_CODE) {
             switch (requestCode) {
-                case 1:
+                case SELECT_PICTURE:
                     createImageFile();
                     if (mImageFile.exists()) {
                         Uri uri = intent.getData();
@@ -713,7 +712,7 @@ public class CDVCommon extends CordovaPlugin {
                         e.printStackTrace();
                     }
                     break;
-                case 17:
+                case FACE_CAMER:
                     try {
                         String image_path = intent.getStringExtra("image_path");
                         if (!TextUtils.isEmpty(image_path)) {
@@ -761,7 +760,7 @@ public class CDVCommon extends CordovaPlugin {
      */
     private void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
+        intent.setDataAndType(uri, IMAGE_UNSPECIFIED);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1); // 裁剪框比例
         intent.putExtra("aspectY", 1);
@@ -785,7 +784,7 @@ public class CDVCommon extends CordovaPlugin {
                         } else if (updateStatus == UpdateVersionUtil.NO) {
 
                         } else if (updateStatus == UpdateVersionUtil.NOWIFI) {
-                            MyAlertDialog alertDialog = new MyAlertDialog(activity, 1);
+                            MyAlertDialog alertDialog = new MyAlertDialog(activity, MyAlertDialog.DIALOG_STYLE_DEFAULT);
                             alertDialog.setTitle("温馨提示");
                             alertDialog.setMessage("当前非wifi网络,下载会消耗手机流量!");
                             alertDialog.setPositiveListener(new

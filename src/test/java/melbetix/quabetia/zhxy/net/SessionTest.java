@@ -63,7 +63,7 @@ public class SessionTest {
     }
 
     private static String accessToken() {
-        return BaseApplication.getUser_2().getAccess_token();
+        return BaseApplication.getCurUser().getAccess_token();
     }
 
     private static void refuseRefresh() throws Exception {
@@ -109,7 +109,7 @@ public class SessionTest {
         TestHost.waitFor(() -> error[0] != null);
         assertEquals(400, error[0].networkResponse.statusCode);
         assertTrue(new String(error[0].networkResponse.data, "UTF-8").contains("授权失效，请重新登录！"));
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurUser());
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
@@ -159,7 +159,7 @@ public class SessionTest {
             public void inProgress(float progress, long total, int id) {
             }
         });
-        TestHost.waitFor(() -> BaseApplication.getUser_2() == null);
+        TestHost.waitFor(() -> BaseApplication.getCurUser() == null);
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowToast.showedToast("授权失效，请重新登录！"));
 
@@ -169,7 +169,7 @@ public class SessionTest {
         String url = Constant.IMG_SERVER_URL + "api.php?m=indexreim&a=appinit&adminid=1&token=expired-im-token";
         HttpHelper.jsonPost(login, url, new HashMap<>(), null, r -> called[0] = r.contains("199"), e -> { });
         TestHost.waitFor(() -> called[0]);
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurUser());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(login, AppManager.getInstance().currentActivity());
     }
